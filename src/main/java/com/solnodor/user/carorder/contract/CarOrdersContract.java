@@ -1,0 +1,23 @@
+package com.solnodor.user.carorder.contract;
+
+import com.lm.component_base.base.mvp.inner.BaseContract;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solnodor.user.carorder.entity.CarOrderItemEntity;
+
+import java.util.List;
+
+public interface CarOrdersContract {
+    interface ICarOrderPresenter extends BaseContract.BasePresenter<ICarOrderView> {
+        /**
+         * loadMoreOrRefresh selects between appending a page and replacing the list; the layout is
+         * passed so its refresh or load state can be finished.
+         */
+        void getCarOrder(boolean loadMoreOrRefresh, SmartRefreshLayout smartRefreshLayout, int page, int pageSize, String status);
+        void delCarOrder(String orderId);
+    }
+
+    interface ICarOrderView extends BaseContract.BaseView {
+        void onCarOrdersGot(List<CarOrderItemEntity> orders);
+        void delCarOrderSuccess();
+    }
+}

@@ -1,0 +1,5 @@
+package com.solnodor.user.carsale.entity;
+
+public class OrderSuccessEntity {
+    public String order_sn;
+}

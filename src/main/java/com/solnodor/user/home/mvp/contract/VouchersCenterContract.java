@@ -1,0 +1,25 @@
+package com.solnodor.user.home.mvp.contract;
+
+import com.lm.component_base.base.mvp.inner.BaseContract;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solnodor.user.home.entity.VouchersCenterEntity;
+
+import java.util.List;
+
+public interface VouchersCenterContract {
+    interface VouchersCenterPresenter extends BaseContract.BasePresenter<VouchersCenterView> {
+        /**
+         * isClear set replaces the list, otherwise results are appended. The refresh layout is
+         * passed so the presenter can end its refreshing or loading state.
+         */
+        void getData(boolean isClear, SmartRefreshLayout refreshLayout, int type, int page);
+
+        void get(String couponId);
+    }
+
+    interface VouchersCenterView extends BaseContract.BaseView {
+        void setData(List<VouchersCenterEntity> data);
+
+        void getSuccess();
+    }
+}
