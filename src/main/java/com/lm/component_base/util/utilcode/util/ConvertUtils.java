@@ -1,0 +1,13 @@
+package com.lm.component_base.util.utilcode.util;
+
+import android.content.res.Resources;
+
+public final class ConvertUtils {
+
+    private ConvertUtils() {
+    }
+
+    public static int dp2px(float dpValue) {
+        return (int) (dpValue * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,29 @@
+package com.solnodor.user.mine.mvp.contract;
+
+import com.lm.component_base.base.mvp.inner.BaseContract;
+import com.solnodor.user.mine.entity.MineEntity;
+
+/**
+ * 个人资料
+ */
+public interface MineContract {
+
+    interface View extends BaseContract.BaseView {
+        void getDataSuccess(MineEntity entity);
+
+        /**
+         * path is the local file that was uploaded as the new avatar.
+         */
+        void uploadIconSuccess(String path);
+
+        void uploadSexSuccess(String sex);
+    }
+
+    interface presenter extends BaseContract.BasePresenter<View> {
+        void getData();
+
+        void uploadIcon(String path);
+
+        void uploadSex(String sex);
+    }
+}

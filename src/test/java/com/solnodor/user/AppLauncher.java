@@ -1,0 +1,74 @@
+package com.solnodor.user;
+
+import android.view.View;
+
+import com.solnodor.user.testing.AppDriver;
+import com.solnodor.user.testing.Screens;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (README): runs the app on Robolectric with the stand-in server, from the
+ * manifest's launcher activity, then the steps given in -Dsteps, separated by ';':
+ * click ID | type ID TEXT | item ID N | back | wait SECONDS | print | shot NAME.
+ * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    @Test
+    public void launch() throws Exception {
+        AppDriver app = new AppDriver().launch();
+        print(app);
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            String[] words = step.trim().split("\\s+", 3);
+            if (words[0].isEmpty()) {
+                continue;
+            }
+            System.out.println("> " + step.trim());
+            switch (words[0]) {
+                case "click": app.click(words[1]); break;
+                case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                case "item": app.item(words[1], Integer.parseInt(words[2])); break;
+                case "back": app.back(); break;
+                case "wait": app.waitSeconds(Double.parseDouble(words[1])); break;
+                case "print": print(app); break;
+                case "shot": shot(app, words[1]); break;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+        }
+    }
+
+    private static void print(AppDriver app) {
+        System.out.println("activity: " + (app.top() == null ? "(none)" : app.top().getClass().getName()
+                + (app.top().isFinishing() ? " (finishing)" : "")));
+        for (String text : app.visibleTexts()) {
+            System.out.println("  text: " + text.replace('\n', ' '));
+        }
+        if (app.lastToast() != null) {
+            System.out.println("  toast: " + app.lastToast());
+        }
+    }
+
+    private static void shot(AppDriver app, String name) throws Exception {
+        List<View> windows = app.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = windows.get(i);
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                String suffix = i == windows.size() - 1 ? "" : "-" + (windows.size() - 1 - i);
+                File png = Screens.writePng(root, new File("target/screenshots/" + name + suffix + ".png"));
+                System.out.println("screenshot: " + png.getAbsolutePath());
+            }
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package com.solnodor.user.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnodor.stubserver.StubServer;
+import com.solnodor.user.R;
+import com.zhouyou.http.EasyHttp;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Runs the app as a person would on Robolectric: starts the manifest's launcher activity, follows
+ * the activities each step starts (and the results they return), and finds views by id name in
+ * every window shown (activities, dialogs, popups). The stand-in server is started once per JVM.
+ */
+public class AppDriver {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Deque<Entry> stack = new ArrayDeque<>();
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Entry(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+    }
+
+    /** Starts the stand-in server at the app's configured port and routes plain http through it. */
+    public static StubServer server() {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
+        int port = Integer.parseInt(base.replaceAll("^.*:(\\d+)/?$", "$1"));
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        return StubServer.start(port);
+    }
+
+    public AppDriver() {
+        server();
+    }
+
+    /** Launches the manifest's launcher activity. */
+    public AppDriver launch() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return start(launch);
+    }
+
+    public AppDriver start(Intent intent) {
+        push(intent, -1);
+        settle();
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    private void push(Intent intent, int requestCode) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.peek().controller.pause().stop();
+            }
+            stack.push(new Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.peek().controller.get();
+    }
+
+    /** Runs the main looper and follows started and finished activities until things are quiet. */
+    public AppDriver settle() {
+        long end = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 4 && System.currentTimeMillis() < end; ) {
+            sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = EasyHttp.getOkHttpClient().dispatcher().runningCallsCount() > 0;
+            quiet = followActivities() || busy ? 0 : quiet + 1;
+        }
+        return this;
+    }
+
+    /** Waits (bounded) until the condition holds, running the app meanwhile. */
+    public boolean waitFor(BooleanSupplier condition, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** Lets app time pass (timers, countdowns), in small steps. */
+    public AppDriver waitSeconds(double seconds) {
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            followActivities();
+        }
+        return settle();
+    }
+
+    private boolean followActivities() {
+        boolean changed = false;
+        Activity top = top();
+        ShadowActivity.IntentForResult started = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
+        Intent next = started != null ? started.intent : shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            push(next, started != null ? started.requestCode : -1);
+            changed = true;
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            Entry done = stack.pop();
+            ShadowActivity shadow = shadowOf(done.controller.get());
+            done.controller.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                Activity caller = top();
+                if (done.requestCode >= 0) {
+                    shadowOf(caller).receiveResult(done.controller.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                }
+                stack.peek().controller.restart().resume();
+            }
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** Every window shown, the newest (topmost) first. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+        for (String name : wm.getViewRootNames()) {
+            View root = wm.getRootView(name);
+            if (root != null && root.isShown()) {
+                roots.add(0, root);
+            }
+        }
+        return roots;
+    }
+
+    public View find(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        for (View root : windows()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no visible view with id " + idName + " on " + top());
+    }
+
+    public AppDriver click(String idName) {
+        find(idName).performClick();
+        return settle();
+    }
+
+    public AppDriver type(String idName, String text) {
+        ((TextView) find(idName)).setText(text);
+        return settle();
+    }
+
+    public AppDriver item(String idName, int position) {
+        View list = find(idName);
+        if (list instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
+            holder.itemView.performClick();
+        } else {
+            AdapterView<?> adapterView = (AdapterView<?>) list;
+            adapterView.performItemClick(adapterView.getChildAt(position - adapterView.getFirstVisiblePosition()),
+                    position, adapterView.getItemIdAtPosition(position));
+        }
+        return settle();
+    }
+
+    public AppDriver back() {
+        top().onBackPressed();
+        return settle();
+    }
+
+    public String text(String idName) {
+        return ((TextView) find(idName)).getText().toString();
+    }
+
+    public List<String> visibleTexts() {
+        List<String> texts = new ArrayList<>();
+        for (View root : windows()) {
+            texts.addAll(Screens.visibleTexts(root));
+        }
+        return texts;
+    }
+
+    public String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

@@ -1,0 +1,190 @@
+// Backend stand-in: plays the freight app's server for the tests and the start command.
+// Every API call is a POST to "/" whose body is {"module":"Utils","code":"1004","data":{...}};
+// the reply is {"code":0,"msg":"","data":...}, or a non-zero code with a message the app shows.
+// It also serves the configuration's web pages (GET /page/NAME) and the AMap REST driving call
+// that reaches it through the JVM's http.proxyHost/http.proxyPort.
+package com.solnodor.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+
+public class StubServer {
+
+    /** One API operation: reads the params ("data" of the request), returns the reply's "data". */
+    interface Handler {
+        Object handle(JsonObject params);
+    }
+
+    /** A refused call: becomes a reply with this code and message. */
+    static class ApiError extends RuntimeException {
+        final int code;
+
+        ApiError(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+
+        ApiError(String msg) {
+            this(1, msg);
+        }
+    }
+
+    private static StubServer running;
+
+    private final HttpServer http;
+    private final Store store;
+    private final Map<String, Handler> routes = new HashMap<>();
+    private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
+
+    /** Starts the server on 127.0.0.1:port (0 = any free port); later calls return the running one. */
+    public static synchronized StubServer start(int port) {
+        if (running == null) {
+            try {
+                running = new StubServer(port);
+            } catch (IOException e) {
+                throw new IllegalStateException("stand-in server cannot listen on port " + port, e);
+            }
+        }
+        return running;
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
+        System.out.println("Stand-in server listening on http://127.0.0.1:" + server.port() + "/");
+        Thread.currentThread().join();  // the server's threads are daemons: stay until killed
+    }
+
+    private StubServer(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        store = new Store("http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        UtilsApi.register(routes, store);
+        MemberApi.register(routes, store);
+        NoticeApi.register(routes, store);
+        http.createContext("/", this::serve);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        // The dispatcher thread takes its daemon flag from the thread that starts it, so a
+        // daemon starter keeps the server from holding a test JVM open.
+        Thread starter = new Thread(http::start);
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** The SMS code last sent to this phone and not used up yet, or null. */
+    public String lastCode(String phone) {
+        synchronized (store) {
+            return store.codes.get(phone);
+        }
+    }
+
+    /** What the WeChat/Alipay back-end would report: the payment of this order went through. */
+    public void markPaid(String orderSn) {
+        synchronized (store) {
+            Store.Payment payment = store.payments.get(orderSn);
+            if (payment == null) throw new IllegalArgumentException("no payment order " + orderSn);
+            store.pay(payment);
+        }
+    }
+
+    private void serve(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            String method = ex.getRequestMethod();
+            if ("POST".equals(method) && "/".equals(path)) {
+                send(ex, 200, "application/json", api(readBody(ex)));
+            } else if (Web.isAmapDriving(ex)) {
+                send(ex, 200, "application/json", gson.toJson(Web.amapDriving(ex.getRequestURI().getRawQuery())));
+            } else if ("GET".equals(method) && path.startsWith("/page/") && UtilsApi.PAGES.containsKey(path.substring(6))) {
+                send(ex, 200, "text/html", Web.page(UtilsApi.PAGES.get(path.substring(6))));
+            } else {
+                send(ex, 404, "text/plain", "not found: " + method + " " + path);
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, "text/plain", String.valueOf(e));
+        } finally {
+            ex.close();
+        }
+    }
+
+    /** Dispatches one API message on "module/code" and wraps the answer in the envelope. */
+    private String api(String body) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        try {
+            JsonObject request;
+            try {
+                request = JsonParser.parseString(body).getAsJsonObject();
+            } catch (RuntimeException e) {
+                throw new ApiError("请求格式错误");
+            }
+            String route = text(request, "module") + "/" + text(request, "code");
+            Handler handler = routes.get(route);
+            if (handler == null) throw new ApiError("未知的接口 " + route);
+            JsonElement data = request.get("data");
+            JsonObject params = data != null && data.isJsonObject() ? data.getAsJsonObject() : new JsonObject();
+            Object result;
+            synchronized (store) {
+                result = handler.handle(params);
+            }
+            reply.put("code", 0);
+            reply.put("msg", "");
+            // The app's parser fails on a missing data, so an empty object stands for "nothing".
+            reply.put("data", result != null ? result : new JsonObject());
+        } catch (ApiError e) {
+            reply.put("code", e.code);
+            reply.put("msg", e.getMessage());
+        }
+        return gson.toJson(reply);
+    }
+
+    private static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static String readBody(HttpExchange ex) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (InputStream in = ex.getRequestBody()) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
+        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
