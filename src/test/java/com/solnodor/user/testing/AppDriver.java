@@ -127,9 +127,9 @@ public class AppDriver {
 
     private boolean followActivities() {
         boolean changed = false;
-        Activity top = top();
-        ShadowActivity.IntentForResult started = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
-        Intent next = started != null ? started.intent : shadowOf(app).getNextStartedActivity();
+        // every start is recorded twice (with and without its request code): take it from both
+        Intent next = shadowOf(app).getNextStartedActivity();
+        ShadowActivity.IntentForResult started = top() == null ? null : shadowOf(top()).getNextStartedActivityForResult();
         if (next != null && next.getComponent() != null) {
             push(next, started != null ? started.requestCode : -1);
             changed = true;
@@ -150,12 +150,16 @@ public class AppDriver {
         return changed;
     }
 
-    /** Every window shown, the newest (topmost) first. */
+    /** The top activity's window and the dialogs and popups above it, the topmost first. */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
+        View topWindow = top() == null ? null : top().getWindow().getDecorView();
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         for (String name : wm.getViewRootNames()) {
             View root = wm.getRootView(name);
+            if (root == topWindow) {
+                roots.clear();
+            }
             if (root != null && root.isShown()) {
                 roots.add(0, root);
             }
