@@ -1,6 +1,9 @@
 package com.solnodor.user;
 
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.Screens;
@@ -11,13 +14,16 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): runs the app on Robolectric with the stand-in server, from the
  * manifest's launcher activity, then the steps given in -Dsteps, separated by ';':
- * click ID | type ID TEXT | item ID N | back | wait SECONDS | print | shot NAME.
+ * click ID | type ID TEXT | code ID PHONE (the SMS code last sent to PHONE) | start CLASS (an activity
+ * of com.solnodor.user by its intent, e.g. setting.SettingActivity) | item ID N | back | wait SECONDS |
+ * print | shot NAME.
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +45,8 @@ public class AppLauncher {
             switch (words[0]) {
                 case "click": app.click(words[1]); break;
                 case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                case "code": typeCode(app, words[1], words[2]); break;
+                case "start": app.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.solnodor.user." + words[1])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
                 case "back": app.back(); break;
                 case "wait": app.waitSeconds(Double.parseDouble(words[1])); break;
@@ -47,6 +55,16 @@ public class AppLauncher {
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }
+    }
+
+    /** Types the SMS code the server last sent to the phone (into the first box of a code input). */
+    private static void typeCode(AppDriver app, String idName, String phone) {
+        View input = app.find(idName);
+        while (input instanceof ViewGroup) {
+            input = ((ViewGroup) input).getChildAt(0);
+        }
+        ((TextView) input).setText(AppDriver.server().lastCode(phone));
+        app.settle();
     }
 
     private static void print(AppDriver app) {
