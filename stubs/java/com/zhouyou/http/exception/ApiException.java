@@ -50,9 +50,9 @@ public class ApiException extends Exception {
         return code;
     }
 
-    /** A separate message for the user; nothing here sets one, so callers fall back to getMessage(). */
+    /** The message to show the user: the server's message, or what went wrong with the request. */
     public String getDisplayMessage() {
-        return null;
+        return getMessage();
     }
 
     @Override

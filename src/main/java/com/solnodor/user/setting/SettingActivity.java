@@ -186,7 +186,7 @@ public class SettingActivity extends BaseMvpAcitivity {
             @Override
             public void onError(ApiException e) {
                 if (e != null)
-                    ToastUtils.showShort(e.getMessage());
+                    ToastUtils.showShort(e.getDisplayMessage());
             }
 
             @Override
@@ -207,7 +207,7 @@ public class SettingActivity extends BaseMvpAcitivity {
             @Override
             public void onError(ApiException e) {
                 if (e != null)
-                    ToastUtils.showShort(e.getMessage());
+                    ToastUtils.showShort(e.getDisplayMessage());
             }
 
             @Override

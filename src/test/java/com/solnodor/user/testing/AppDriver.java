@@ -120,6 +120,7 @@ public class AppDriver {
     /** Lets app time pass (timers, countdowns), in small steps. */
     public AppDriver waitSeconds(double seconds) {
         for (int i = 0; i < seconds * 10; i++) {
+            sleep(100); // real time too: RxBinding's click throttles count it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             followActivities();
         }
