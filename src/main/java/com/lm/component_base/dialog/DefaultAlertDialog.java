@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.solnodor.user.R;
+
 /**
  * A confirmation dialog: optional title, a message, a negative button that closes the dialog
  * before calling its listener, and a positive button whose listener closes it itself.
@@ -44,6 +46,10 @@ public class DefaultAlertDialog {
         positive = text(pad, 16, Color.parseColor("#FF6A00"));
         negative.setVisibility(View.GONE);
         positive.setVisibility(View.GONE);
+        title.setId(R.id.dialog_title);
+        msg.setId(R.id.dialog_msg);
+        negative.setId(R.id.dialog_negative);
+        positive.setId(R.id.dialog_positive);
         buttons.addView(negative, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         buttons.addView(positive, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         root.addView(title);

@@ -34,6 +34,7 @@ public class CommonTitleBar extends FrameLayout {
 
         if (a.getBoolean(R.styleable.CommonTitleBar_showLeftButton, true)) {
             TextView left = text(context, "返回", 15, pad);
+            left.setId(R.id.title_bar_left);
             left.setOnClickListener(v -> onClicked(v, ACTION_LEFT_BUTTON));
             addView(left, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         }
@@ -42,6 +43,7 @@ public class CommonTitleBar extends FrameLayout {
         addView(centerTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
 
         rightTextView = text(context, a.getString(R.styleable.CommonTitleBar_rightText), 15, pad);
+        rightTextView.setId(R.id.title_bar_right_text);
         rightTextView.setOnClickListener(v -> onClicked(v, ACTION_RIGHT_TEXT));
         addView(rightTextView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
 
@@ -50,6 +52,7 @@ public class CommonTitleBar extends FrameLayout {
             ImageButton right = new ImageButton(context);
             right.setImageResource(rightImage);
             right.setBackgroundColor(Color.TRANSPARENT);
+            right.setId(R.id.title_bar_right_button);
             right.setOnClickListener(v -> onClicked(v, ACTION_RIGHT_BUTTON));
             addView(right, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.END));
         }
