@@ -1,8 +1,10 @@
 package com.solnodor.user;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.solnodor.user.testing.AppDriver;
+import com.solnodor.user.testing.CodeLogin;
 import com.solnodor.user.testing.Screens;
 
 import java.io.File;
@@ -11,13 +13,16 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): runs the app on Robolectric with the stand-in server, from the
  * manifest's launcher activity, then the steps given in -Dsteps, separated by ';':
- * click ID | type ID TEXT | item ID N | back | wait SECONDS | print | shot NAME.
+ * click ID | type ID TEXT | item ID N | back | wait SECONDS | print | shot NAME |
+ * login PHONE (an SMS-code login without the login screens, see CodeLogin) |
+ * start CLASS (opens a screen by its intent, class name below com.solnodor.user, e.g. wallet.WalletActivity).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +44,9 @@ public class AppLauncher {
             switch (words[0]) {
                 case "click": app.click(words[1]); break;
                 case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                case "login": CodeLogin.as(app, words[1]); break;
+                case "start": app.start(new Intent(RuntimeEnvironment.getApplication(),
+                        Class.forName("com.solnodor.user." + words[1]))); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
                 case "back": app.back(); break;
                 case "wait": app.waitSeconds(Double.parseDouble(words[1])); break;
