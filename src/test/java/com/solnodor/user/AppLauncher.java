@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solnodor.user.testing.AppDriver;
+import com.solnodor.user.testing.CodeLogin;
 import com.solnodor.user.testing.Screens;
 
 import java.io.File;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's launcher activity, then the steps given in -Dsteps, separated by ';':
  * click ID | type ID TEXT | code ID PHONE (the SMS code last sent to PHONE) | start CLASS (an activity
  * of com.solnodor.user by its intent, e.g. setting.SettingActivity) | item ID N | back | wait SECONDS |
- * print | shot NAME.
+ * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,7 @@ public class AppLauncher {
                 case "click": app.click(words[1]); break;
                 case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
                 case "code": typeCode(app, words[1], words[2]); break;
+                case "login": CodeLogin.as(app, words[1]); break;
                 case "start": app.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.solnodor.user." + words[1])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
                 case "back": app.back(); break;
