@@ -81,12 +81,12 @@ public class VerificationCodeInput extends LinearLayout {
 
     private void onBoxChanged(int index, Editable s) {
         if (s.length() > 1) {
-            // keep the first digit here and hand the rest to the next box
-            String rest = s.subSequence(1, s.length()).toString();
-            s.delete(1, s.length());
+            // hand the rest to the next boxes first, then keep the first digit here: the row is
+            // complete only once this box is trimmed, so no mix of old and new digits is reported
             if (index + 1 < BOX_COUNT) {
-                boxes[index + 1].setText(rest);
+                boxes[index + 1].setText(s.subSequence(1, s.length()).toString());
             }
+            s.delete(1, s.length());
             return;
         }
         if (s.length() == 1) {

@@ -105,6 +105,13 @@ public class StubServer {
         }
     }
 
+    /** An account registered earlier: this phone with this password ("" for none). */
+    public void addUser(String phone, String password) {
+        synchronized (store) {
+            store.newUser(phone).password = password;
+        }
+    }
+
     /** What the WeChat/Alipay back-end would report: the payment of this order went through. */
     public void markPaid(String orderSn) {
         synchronized (store) {

@@ -1,6 +1,8 @@
 package com.solnodor.user;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.Screens;
@@ -17,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): runs the app on Robolectric with the stand-in server, from the
  * manifest's launcher activity, then the steps given in -Dsteps, separated by ';':
- * click ID | type ID TEXT | item ID N | back | wait SECONDS | print | shot NAME.
+ * click ID | type ID TEXT | code ID PHONE (types the SMS code last sent to PHONE) | item ID N |
+ * back | wait SECONDS | print | shot NAME.
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +41,8 @@ public class AppLauncher {
             System.out.println("> " + step.trim());
             switch (words[0]) {
                 case "click": app.click(words[1]); break;
-                case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
+                case "type": type(app, words[1], words.length > 2 ? words[2] : ""); break;
+                case "code": type(app, words[1], AppDriver.server().lastCode(words[2])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
                 case "back": app.back(); break;
                 case "wait": app.waitSeconds(Double.parseDouble(words[1])); break;
@@ -47,6 +51,14 @@ public class AppLauncher {
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }
+    }
+
+    /** Sets the text of an input, or of the first box of a row of boxes (a code input). */
+    private static void type(AppDriver app, String id, String text) {
+        View view = app.find(id);
+        TextView box = (TextView) (view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : view);
+        box.setText(text);
+        app.settle();
     }
 
     private static void print(AppDriver app) {

@@ -1,5 +1,8 @@
 package com.solnodor.user.login;
 
+import android.content.Intent;
+import android.text.TextUtils;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -19,8 +22,9 @@ import com.solnodor.user.login.fragment.LoginWithPassword;
 public class LoginActivity extends BaseMvpAcitivity {
 
     /**
-     * Non-empty when the caller asked for the main screen to be started explicitly after login;
-     * taken from the "type" extra.
+     * Non-empty when the main screen must be started explicitly after login: the "type" extra, or
+     * "route" when the splash's route opened this screen as a new task, with no screen behind it
+     * to return to.
      */
     public String type;
 
@@ -51,6 +55,9 @@ public class LoginActivity extends BaseMvpAcitivity {
     @Override
     protected void initWidget() {
         type = getIntent().getStringExtra("type");
+        if (TextUtils.isEmpty(type) && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+            type = "route";
+        }
         // After a re-creation the fragment manager has restored the steps already.
         if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
             getSupportFragmentManager().beginTransaction()

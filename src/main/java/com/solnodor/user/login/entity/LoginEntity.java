@@ -20,6 +20,10 @@ public class LoginEntity {
      * 0 when a phone number is bound to the account (WeChat login).
      */
     private int band_mobile;
+    /**
+     * Names a WeChat account with no phone yet in the bind-phone step (Member/1016).
+     */
+    private String temporary_id;
 
     public String getAccess_token() {
         return access_token;
@@ -59,5 +63,9 @@ public class LoginEntity {
 
     public void setBand_mobile(int band_mobile) {
         this.band_mobile = band_mobile;
+    }
+
+    public String getTemporary_id() {
+        return temporary_id;
     }
 }

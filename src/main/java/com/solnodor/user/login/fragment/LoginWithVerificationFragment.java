@@ -135,10 +135,16 @@ public class LoginWithVerificationFragment extends BaseMvpFragment<LoginContract
     }
 
     /**
-     * Only WeChat login answers here (code login finishes on the code screen).
+     * Only WeChat login answers here (code login finishes on the code screen). An account with no
+     * phone yet (band_mobile != 0) binds one first, named by its temporary id.
      */
     @Override
     public void setData(LoginEntity loginEntity) {
+        if (loginEntity.getBand_mobile() != 0) {
+            mLoginActivity.setTemporary_id(loginEntity.getTemporary_id());
+            mLoginActivity.addFragment(new LoginWithBinderPhone());
+            return;
+        }
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, as in password login.
         ARouter.getInstance().build("/goodsLaLa/mainActivity").withFlags(67108864).navigation();
         mLoginActivity.finish();

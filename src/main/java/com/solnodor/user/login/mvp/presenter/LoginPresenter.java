@@ -51,6 +51,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
             public void onError(ApiException e) {
                 if (!TextUtils.isEmpty(code)) {
                     mView.codeVerifyError();
+                } else {
+                    super.onError(e);
                 }
             }
 
