@@ -45,8 +45,8 @@ public class AppLauncher {
             System.out.println("> " + step.trim());
             switch (words[0]) {
                 case "click": app.click(words[1]); break;
-                case "type": app.type(words[1], words.length > 2 ? words[2] : ""); break;
-                case "code": typeCode(app, words[1], words[2]); break;
+                case "type": type(app, words[1], words.length > 2 ? words[2] : ""); break;
+                case "code": type(app, words[1], AppDriver.server().lastCode(words[2])); break;
                 case "login": CodeLogin.as(app, words[1]); break;
                 case "start": app.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.solnodor.user." + words[1])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
@@ -59,13 +59,11 @@ public class AppLauncher {
         }
     }
 
-    /** Types the SMS code the server last sent to the phone (into the first box of a code input). */
-    private static void typeCode(AppDriver app, String idName, String phone) {
-        View input = app.find(idName);
-        while (input instanceof ViewGroup) {
-            input = ((ViewGroup) input).getChildAt(0);
-        }
-        ((TextView) input).setText(AppDriver.server().lastCode(phone));
+    /** Sets the text of an input, or of the first box of a row of boxes (a code input). */
+    private static void type(AppDriver app, String id, String text) {
+        View view = app.find(id);
+        TextView box = (TextView) (view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : view);
+        box.setText(text);
         app.settle();
     }
 
