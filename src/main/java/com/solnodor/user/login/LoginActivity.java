@@ -1,7 +1,6 @@
 package com.solnodor.user.login;
 
 import android.content.Intent;
-import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,9 +21,8 @@ import com.solnodor.user.login.fragment.LoginWithPassword;
 public class LoginActivity extends BaseMvpAcitivity {
 
     /**
-     * Non-empty when the main screen must be started explicitly after login: the "type" extra, or
-     * "route" when the splash's route opened this screen as a new task, with no screen behind it
-     * to return to.
+     * Non-empty ("route") when the main screen must be started explicitly after login: the splash's
+     * route opened this screen as a new task, with no screen behind it to return to.
      */
     public String type;
 
@@ -54,8 +52,7 @@ public class LoginActivity extends BaseMvpAcitivity {
 
     @Override
     protected void initWidget() {
-        type = getIntent().getStringExtra("type");
-        if (TextUtils.isEmpty(type) && (getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
+        if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
             type = "route";
         }
         // After a re-creation the fragment manager has restored the steps already.
