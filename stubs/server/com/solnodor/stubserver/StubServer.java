@@ -2,7 +2,8 @@
 // Every API call is a POST to "/" whose body is {"module":"Utils","code":"1004","data":{...}};
 // the reply is {"code":0,"msg":"","data":...}, or a non-zero code with a message the app shows.
 // It also serves the configuration's web pages (GET /page/NAME) and the AMap REST driving call
-// that reaches it through the JVM's http.proxyHost/http.proxyPort.
+// that reaches it through the JVM's http.proxyHost/http.proxyPort, and keeps image uploads
+// (POST /upload, multipart) to serve them back at GET /files/NAME.
 package com.solnodor.stubserver;
 
 import com.google.gson.Gson;
@@ -50,6 +51,7 @@ public class StubServer {
     private final HttpServer http;
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();  // uploads by name
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Starts the server on 127.0.0.1:port (0 = any free port); later calls return the running one. */
@@ -112,6 +114,15 @@ public class StubServer {
         }
     }
 
+    /** What the back office would do: makes this phone's user a sales user ("1" car dealer, "2" agent dealer). */
+    public void setUserType(String phone, String type) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            u.type = type;
+        }
+    }
+
     /** What the WeChat/Alipay back-end would report: the payment of this order went through. */
     public void markPaid(String orderSn) {
         synchronized (store) {
@@ -127,6 +138,10 @@ public class StubServer {
             String method = ex.getRequestMethod();
             if ("POST".equals(method) && "/".equals(path)) {
                 send(ex, 200, "application/json", api(readBody(ex)));
+            } else if ("POST".equals(method) && "/upload".equals(path)) {
+                send(ex, 200, "application/json", upload(ex));
+            } else if ("GET".equals(method) && path.startsWith("/files/") && files.containsKey(path.substring(7))) {
+                sendBytes(ex, files.get(path.substring(7)));
             } else if (Web.isAmapDriving(ex)) {
                 send(ex, 200, "application/json", gson.toJson(Web.amapDriving(ex.getRequestURI().getRawQuery())));
             } else if ("GET".equals(method) && path.startsWith("/page/") && UtilsApi.PAGES.containsKey(path.substring(6))) {
@@ -172,18 +187,53 @@ public class StubServer {
         return gson.toJson(reply);
     }
 
+    /** An image upload (multipart, one file part): keeps the bytes and answers the URL they are served at. */
+    private String upload(HttpExchange ex) throws IOException {
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        byte[] body = readBytes(ex);
+        Map<String, Object> reply = new LinkedHashMap<>();
+        int boundaryAt = type.indexOf("boundary=");
+        String text = new String(body, StandardCharsets.ISO_8859_1);  // one char per byte: indexes match
+        int start = text.indexOf("\r\n\r\n");
+        int end = boundaryAt < 0 ? -1 : text.indexOf("\r\n--" + type.substring(boundaryAt + 9).replace("\"", ""), start);
+        if (start < 0 || end < 0) {
+            reply.put("code", 1);
+            reply.put("msg", "上传失败：没有文件");
+        } else {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("filename=\"[^\"]*?(\\.\\w+)?\"").matcher(text.substring(0, start));
+            String name = Integer.toHexString(files.size() + 1) + "-" + System.nanoTime() % 100000 + (m.find() && m.group(1) != null ? m.group(1) : "");
+            files.put(name, java.util.Arrays.copyOfRange(body, start + 4, end));
+            reply.put("code", 0);
+            reply.put("msg", "");
+            reply.put("data", Store.map("url", "http://127.0.0.1:" + port() + "/files/" + name));
+        }
+        return gson.toJson(reply);
+    }
+
     private static String text(JsonObject o, String key) {
         JsonElement e = o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static String readBody(HttpExchange ex) throws IOException {
+        return new String(readBytes(ex), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBytes(HttpExchange ex) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream in = ex.getRequestBody()) {
             byte[] buf = new byte[8192];
             for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
         }
-        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+        return out.toByteArray();
+    }
+
+    private static void sendBytes(HttpExchange ex, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {

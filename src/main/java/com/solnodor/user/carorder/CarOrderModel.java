@@ -1,6 +1,7 @@
 package com.solnodor.user.carorder;
 
 import com.lm.component_base.api.MyApi;
+import com.solnodor.user.R;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.carorder.entity.CarInfoChangedInfoBean;
 import com.solnodor.user.carorder.entity.CarOrderDetailEntity;
@@ -133,8 +134,8 @@ public class CarOrderModel {
     public void uploadImg(String path, SimpleCallBack<UploadImageEntity> callBack) {
 
         File file = new File(path);
-        // Upload goes to a fixed absolute URL, not the base URL used by the other requests.
-        EasyHttp.post("https://api.sample-host.example/upload")
+        // Upload goes to its own absolute URL (a setting), not the base URL used by the other requests.
+        EasyHttp.post(MyYhdApp.getInstance().getString(R.string.upload_url))
                 .params("image", file, file.getName(), null)
                 .execute(callBack);
     }
