@@ -1,5 +1,7 @@
 package com.solnodor.user;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's launcher activity, then the steps given in -Dsteps, separated by ';':
  * click ID | type ID TEXT | code ID PHONE (the SMS code last sent to PHONE) | start CLASS (an activity
  * of com.solnodor.user by its intent, e.g. setting.SettingActivity) | item ID N | back | wait SECONDS |
- * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin).
+ * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin) |
+ * grant PERMISSION... (what the person allows in the system's dialog, e.g. ACCESS_FINE_LOCATION).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +51,7 @@ public class AppLauncher {
                 case "type": type(app, words[1], words.length > 2 ? words[2] : ""); break;
                 case "code": type(app, words[1], AppDriver.server().lastCode(words[2])); break;
                 case "login": CodeLogin.as(app, words[1]); break;
+                case "grant": grant(step.trim().substring(6).trim().split("\\s+")); break;
                 case "start": app.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.solnodor.user." + words[1])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
                 case "back": app.back(); break;
@@ -56,6 +60,13 @@ public class AppLauncher {
                 case "shot": shot(app, words[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
+        }
+    }
+
+    /** What the person allows in the system's permission dialog or settings, e.g. ACCESS_FINE_LOCATION. */
+    private static void grant(String[] names) {
+        for (String name : names) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + name);
         }
     }
 

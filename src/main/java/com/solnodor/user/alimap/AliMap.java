@@ -293,13 +293,12 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
             DatabaseInitializer.getInstance(getContext()).mHistoryDao().insertAll(history);
             List<SearchHistoryEntity> mList = DatabaseInitializer.getInstance(getContext()).mHistoryDao().getSearchHistory();
 
-            // Keeps up to 10 entries as stored; past 10 the list is reversed and the first 11 are
-            // kept, so 15 stored entries show the last 11 in newest-first order only when the DAO
-            // returns oldest first.
+            // The DAO lists oldest first; the history shows newest first, all of it up to 10
+            // entries and the newest 11 past that.
+            Collections.reverse(mList);
             if (mList.size() <= 10) {
                 mHistoryEntities = mList;
             } else {
-                Collections.reverse(mList);
                 mHistoryEntities = mList.subList(0, 11);
             }
             mHistoryAdapter.setNewData(mHistoryEntities);
@@ -471,12 +470,12 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
             mHistoryAdapter.setNewData(new ArrayList<>());
         });
         List<SearchHistoryEntity> mList = DatabaseInitializer.getInstance(getContext()).mHistoryDao().getSearchHistory();
-        // Same trimming rule as after a search item click; both places must stay in step so the
-        // header shows the same history either way.
+        // Same order and trimming rule as after a search item click; both places must stay in step
+        // so the header shows the same history either way.
+        Collections.reverse(mList);
         if (mList.size() <= 10) {
             mHistoryEntities = mList;
         } else {
-            Collections.reverse(mList);
             mHistoryEntities = mList.subList(0, 11);
         }
         mHistoryAdapter = new MapSearchHistoryAdapter(mHistoryEntities);

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -139,7 +142,12 @@ public class AppDriver {
         while (!stack.isEmpty() && top().isFinishing()) {
             Entry done = stack.pop();
             ShadowActivity shadow = shadowOf(done.controller.get());
+            IBinder windowToken = done.controller.get().getWindow().getDecorView().getWindowToken();
             done.controller.pause().stop().destroy();
+            if (windowToken != null) {
+                // as Android does for a destroyed activity: its popups still showing are removed
+                WindowManagerGlobal.getInstance().closeAll(windowToken, done.controller.get().getClass().getName(), "Activity");
+            }
             if (!stack.isEmpty()) {
                 Activity caller = top();
                 if (done.requestCode >= 0) {
@@ -162,11 +170,20 @@ public class AppDriver {
             if (root == topWindow) {
                 roots.clear();
             }
-            if (root != null && root.isShown()) {
+            if (root != null && root.isShown() && ownedByTop(root)) {
                 roots.add(0, root);
             }
         }
         return roots;
+    }
+
+    /** A stopped activity's popups and dialogs are hidden with its window (e.g. a timer's late popup). */
+    private boolean ownedByTop(View root) {
+        Context context = root.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == top();
     }
 
     public View find(String idName) {
