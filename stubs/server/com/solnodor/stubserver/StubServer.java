@@ -123,6 +123,13 @@ public class StubServer {
         }
     }
 
+    /** What publishing a release would do: the update check (Utils/1002) now offers this version. */
+    public void setLatestVersion(String version) {
+        synchronized (store) {
+            store.latestVersion = version;
+        }
+    }
+
     /** What the WeChat/Alipay back-end would report: the payment of this order went through. */
     public void markPaid(String orderSn) {
         synchronized (store) {

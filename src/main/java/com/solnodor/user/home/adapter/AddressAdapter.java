@@ -24,6 +24,9 @@ public class AddressAdapter extends BaseQuickAdapter<AddressItemEntity, BaseView
         // The row's role comes from its adapter position, so adding or removing rows changes how
         // the neighbouring rows are drawn.
         int position = helper.getAdapterPosition();
+        // A receiver row can be deleted while the order has more than one receiver.
+        helper.setGone(R.id.tv_delete, position > 0 && getItemCount() > 2)
+                .addOnClickListener(R.id.tv_delete);
         //设置起始点和结束点
         if (position == 0) {
             helper.setGone(R.id.id_send, true)

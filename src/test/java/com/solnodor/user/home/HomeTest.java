@@ -1,0 +1,103 @@
+package com.solnodor.user.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solnodor.user.R;
+import com.solnodor.user.alimap.AliMap;
+import com.solnodor.user.home.entity.AddressItemEntity;
+import com.solnodor.user.testing.AppDriver;
+import com.solnodor.user.testing.CodeLogin;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home screen's own parts: receiver rows, update check, back to exit. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private final AppDriver app = new AppDriver();
+
+    @Test
+    public void receiverRowsAreAddedUpToTheLimitPickedOnTheMapAndDeleted() {
+        openHome("13900001304");
+        RecyclerView rows = (RecyclerView) app.find("rv_address");
+        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).getVisibility());
+        app.click("tv_add_address");
+        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals("请输入收货地址", row(2).getLocal());
+
+        app.item("rv_address", 2);
+        assertTrue(app.top() instanceof AliMap);
+        app.click("btn_disagree");
+        app.type("et_search_input", "留园");
+        app.waitSeconds(0.5);
+        app.item("rv_search_result", 1);
+        app.click("tv_confirm");
+        assertEquals("留园路338号留园", row(2).getLocal());
+        assertTrue(app.visibleTexts().contains("收1"));
+
+        for (int i = 3; i < 9; i++) {
+            app.click("tv_add_address");
+        }
+        assertEquals(9, rows.getAdapter().getItemCount());  // the sender and 8 receivers
+        app.click("tv_add_address");
+        assertEquals("最多可添加8个收货地址", app.lastToast());
+        assertEquals(9, rows.getAdapter().getItemCount());
+
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_delete).performClick();
+        app.settle();
+        assertEquals(8, rows.getAdapter().getItemCount());
+        for (int i = 0; i < 8; i++) {
+            assertFalse("留园路338号留园".equals(row(i).getLocal()));
+        }
+    }
+
+    @Test
+    public void updateDialogShowsOnlyForANewerVersion() {
+        openHome("13900001305");
+        assertFalse(app.visibleTexts().contains("立即下载"));
+
+        AppDriver.server().setLatestVersion("1.1");
+        try {
+            app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+            assertTrue(app.visibleTexts().contains("发现新版本 1.1"));
+            assertTrue(app.visibleTexts().contains("发现新版本 1.1，请更新后使用"));
+            assertTrue(app.visibleTexts().contains("立即下载"));
+        } finally {
+            AppDriver.server().setLatestVersion("1.0");
+        }
+    }
+
+    @Test
+    public void secondBackWithinTwoSecondsClosesTheApp() {
+        openHome("13900001306");
+        app.back();
+        assertEquals("再按一次返回退出程序", app.lastToast());
+        assertTrue(app.top() instanceof MainActivity);
+        app.waitSeconds(2.2);
+        app.back();
+        assertTrue(app.top() instanceof MainActivity);  // the window had lapsed: the hint again
+        app.back();
+        assertFalse(app.top() instanceof MainActivity);
+    }
+
+    private void openHome(String phone) {
+        CodeLogin.as(app, phone);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    private AddressItemEntity row(int position) {
+        return (AddressItemEntity) ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.find("rv_address")).getAdapter())
+                .getData().get(position);
+    }
+}
