@@ -1,4 +1,5 @@
-// Backend stand-in: module "Member" (login and account, password, push binding, wallet).
+// Backend stand-in: module "Member" (login and account, password, push binding, wallet, profile,
+// members by referral code; My sales in SaleApi).
 package com.solnodor.stubserver;
 
 import java.math.BigDecimal;
@@ -7,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 
 final class MemberApi {
+
+    private static final String RECHARGE = "CZ";  // order number prefix of wallet recharges
 
     private MemberApi() {
     }
@@ -76,7 +79,7 @@ final class MemberApi {
             if (!type.equals("1") && !type.equals("2")) throw new StubServer.ApiError("请选择微信或支付宝充值");
             int payType = Integer.parseInt(type);
             String extra = payType == 1 ? "微信充值" : "支付宝充值";
-            Store.Payment pay = s.newPayment(s.newOrderSn("CZ"), u, payType, money, () -> {
+            Store.Payment pay = s.newPayment(s.newOrderSn(RECHARGE), u, payType, money, () -> {
                 u.money = u.money.add(money);
                 s.addRecord(u, true, extra, money);
             });
@@ -145,6 +148,84 @@ final class MemberApi {
             s.user(p).pushToken = Store.str(p, "JPush_tokens");
             return Store.map();
         });
+
+        // The profile.
+        routes.put("Member/1005", p -> {
+            Store.User u = s.user(p);
+            return Store.map("avatar", u.avatar, "nick_name", u.nickName, "sex", u.sex, "mobile", u.mobile,
+                    "real_name", u.realName, "id_num", u.idNum, "referral_code", u.referralCode, "type", u.type);
+        });
+
+        // Avatar: the address the upload (POST /upload) answered.
+        routes.put("Member/1006", p -> {
+            Store.User u = s.user(p);
+            String avatar = Store.str(p, "avatar");
+            if (avatar.isEmpty()) throw new StubServer.ApiError("请上传头像");
+            u.avatar = avatar;
+            return Store.map();
+        });
+
+        routes.put("Member/1007", p -> {
+            Store.User u = s.user(p);
+            String nick = Store.str(p, "nick_name");
+            if (nick.isEmpty()) throw new StubServer.ApiError("请填写昵称");
+            u.nickName = nick;
+            return Store.map();
+        });
+
+        routes.put("Member/1008", p -> {
+            Store.User u = s.user(p);
+            String sex = Store.str(p, "sex");
+            if (!sex.equals("男") && !sex.equals("女")) throw new StubServer.ApiError("请选择性别");
+            u.sex = sex;
+            return Store.map();
+        });
+
+        // Real name and the 18-character resident ID number.
+        routes.put("Member/1009", p -> {
+            Store.User u = s.user(p);
+            String name = Store.str(p, "real_name");
+            String idNum = Store.str(p, "id_num").toUpperCase();
+            if (name.isEmpty()) throw new StubServer.ApiError("请填写真实姓名");
+            if (!idNum.matches("\\d{17}[\\dX]")) throw new StubServer.ApiError("身份证号格式不正确");
+            u.realName = name;
+            u.idNum = idNum;
+            return Store.map();
+        });
+
+        // Change phone: the code sent to the new number (Utils/1001 type 4); the new number logs in
+        // from then on.
+        routes.put("Member/1010", p -> {
+            Store.User u = s.user(p);
+            String mobile = Store.mobile(p);
+            if (mobile.equals(u.mobile)) throw new StubServer.ApiError("新手机号与当前手机号相同");
+            if (s.userByMobile(mobile) != null) throw new StubServer.ApiError("该手机号已注册");
+            s.checkCode(mobile, Store.str(p, "captcha"), true);
+            u.mobile = mobile;
+            return Store.map();
+        });
+
+        // Members who registered with my referral code, newest first, with their paid orders
+        // (payments other than recharges); count and money are over all of them.
+        routes.put("Member/1023", p -> {
+            Store.User me = s.user(p);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            BigDecimal money = BigDecimal.ZERO;
+            for (Store.User m : s.users.values()) {
+                if (m == me || !me.referralCode.equalsIgnoreCase(m.referrer)) continue;
+                int orders = 0;
+                for (Store.Payment pay : s.payments.values()) {
+                    if (pay.user != m || !pay.paid || pay.orderSn.startsWith(RECHARGE)) continue;
+                    orders++;
+                    money = money.add(pay.amount);
+                }
+                rows.add(0, Store.map("avatar", m.avatar, "nick_name", m.nickName, "mobile", m.mobile,
+                        "create_time", String.valueOf(m.createTime), "ordercount", String.valueOf(orders)));
+            }
+            return Store.map("count", String.valueOf(rows.size()), "money", Store.money(money), "list", Store.page(rows, p));
+        });
+
+        SaleApi.register(routes, s);
 
         // Cancels the account; refused while the wallet holds money. The verdict is inside data.
         routes.put("Member/1027", p -> {

@@ -38,9 +38,17 @@ class Store {
         BigDecimal money = BigDecimal.ZERO;
         final List<WalletRecord> records = new ArrayList<>();  // newest first
         final Set<String> readNotices = new HashSet<>();
+        String nickName = "";
+        String sex = "";        // "男" or "女" once chosen
+        String avatar = "";     // address of the uploaded picture
+        String realName = "";
+        String idNum = "";
+        final String referralCode;  // the code others register with: a one-to-one scramble of the id
+        final long createTime = System.currentTimeMillis() / 1000;
 
         User(int id) {
             this.id = id;
+            this.referralCode = String.format("%06X", (id * 0x9E3779B1L) & 0xFFFFFF);
         }
     }
 

@@ -25,6 +25,7 @@ final class UtilsApi {
         PAGES.put("customer", new String[]{"客服中心", "常见问题：如何下单、如何取消订单、如何申请发票。客服热线 400-800-1234，服务时间每日 8:00-22:00。"});
         PAGES.put("safe", new String[]{"保险须知", "勾选货物保险的订单，在运输途中因交通事故等造成的货物损失，可在订单完成后7日内凭照片与凭证申请理赔。"});
         PAGES.put("recharge", new String[]{"充值协议", "充值金额存入您的钱包余额，可用于支付运费与加急费。余额不可提现，注销账号前请确保余额为0。"});
+        PAGES.put("invite", new String[]{"邀请注册", "好友邀请您使用货运服务。下载App后用手机号验证码登录，在邀请码一栏填写好友的邀请码（本链接中的code），即可成为好友的推荐会员。"});
     }
 
     static void register(Map<String, StubServer.Handler> routes, Store s) {

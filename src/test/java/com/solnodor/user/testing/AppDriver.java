@@ -212,6 +212,8 @@ public class AppDriver {
     public AppDriver item(String idName, int position) {
         View list = find(idName);
         if (list instanceof RecyclerView) {
+            ((RecyclerView) list).scrollToPosition(position);
+            settle();
             RecyclerView.ViewHolder holder = ((RecyclerView) list).findViewHolderForAdapterPosition(position);
             holder.itemView.performClick();
         } else {

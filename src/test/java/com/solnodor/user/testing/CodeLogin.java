@@ -18,13 +18,18 @@ public final class CodeLogin {
     }
 
     public static void as(AppDriver app, String phone) {
-        ConfigModel.getInstance().getCode(phone, ConfigModel.CODE_TYPE_VERIFICATION, "", new SimpleCallBack<Object>() {
+        as(app, phone, "");
+    }
+
+    /** As above, registering a new phone with the referral code of the user who invited it. */
+    public static void as(AppDriver app, String phone, String referralCode) {
+        ConfigModel.getInstance().getCode(phone, ConfigModel.CODE_TYPE_VERIFICATION, referralCode, new SimpleCallBack<Object>() {
             @Override
             public void onSuccess(Object o) {
             }
         });
         app.waitFor(() -> AppDriver.server().lastCode(phone) != null, 5000);
-        LoginModel.getInstance().loginWithCode(phone, AppDriver.server().lastCode(phone), "", "", new SimpleCallBack<LoginEntity>() {
+        LoginModel.getInstance().loginWithCode(phone, AppDriver.server().lastCode(phone), "", referralCode, new SimpleCallBack<LoginEntity>() {
             @Override
             public void onSuccess(LoginEntity entity) {
                 MyYhdApp.model.setAccess_token(entity.getAccess_token());

@@ -15,6 +15,7 @@ import com.lm.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.component_base.base.mvp.inner.BaseContract;
 import com.lm.component_base.util.utilcode.util.ConvertUtils;
 import com.solnodor.user.R;
+import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.titlebar.widget.CommonTitleBar;
 import com.solnodor.user.utils.CommonUtils;
 import com.solnodor.user.utils.QrCodeUtil;
@@ -27,7 +28,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.io.ByteArrayOutputStream;
 
 /**
- * Invite friends: shows the referral code (extra "referCode") with its QR code, and sends either
+ * Invite friends: shows the referral code (extra "referCode") with the QR code of its invite link, and sends either
  * the invitation (CommonUtils.shareToWx) or a picture of the code card to a WeChat chat.
  */
 public class ShareToWxActivity extends BaseMvpAcitivity {
@@ -49,8 +50,12 @@ public class ShareToWxActivity extends BaseMvpAcitivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Read before super.onCreate, which runs initWidget.
+        // Read before super.onCreate, which runs initWidget; opened without it (not from the home
+        // drawer), the code kept at the last profile load is used, as the member list does.
         referCode = getIntent().getStringExtra("referCode");
+        if (TextUtils.isEmpty(referCode)) {
+            referCode = MyYhdApp.model.getReferCode();
+        }
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         super.onCreate(savedInstanceState);
     }
@@ -80,8 +85,10 @@ public class ShareToWxActivity extends BaseMvpAcitivity {
 
         if (!TextUtils.isEmpty(referCode)) {
             referCodeTxv.setText("邀请码：" + referCode);
-            // A friend scans the code to read the referral code they enter when signing up.
-            qrCodeImv.setImageBitmap(QrCodeUtil.INSTANCE.createQrCode(referCode, ConvertUtils.dp2px(180), null));
+            // A friend scans it to open the invite page, whose link carries the referral code they
+            // enter when signing up.
+            String inviteUrl = getString(R.string.api_base_url) + "page/invite?code=" + referCode;
+            qrCodeImv.setImageBitmap(QrCodeUtil.INSTANCE.createQrCode(inviteUrl, ConvertUtils.dp2px(180), null));
         }
 
         // Without WeChat installed both shares only show a hint.

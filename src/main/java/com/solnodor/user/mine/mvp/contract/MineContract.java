@@ -12,7 +12,7 @@ public interface MineContract {
         void getDataSuccess(MineEntity entity);
 
         /**
-         * path is the local file that was uploaded as the new avatar.
+         * path is the address the new avatar is served at after the upload.
          */
         void uploadIconSuccess(String path);
 

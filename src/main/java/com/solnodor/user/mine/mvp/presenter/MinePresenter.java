@@ -49,7 +49,7 @@ public class MinePresenter extends BasePresenter<MineContract.View> implements M
                     @Override
                     public void onSuccess(Object o) {
                         if (mView.isHostInvalid()) return;
-                        mView.uploadIconSuccess(path);
+                        mView.uploadIconSuccess(entity.getUploadImgUrl());
                     }
                 });
             }
