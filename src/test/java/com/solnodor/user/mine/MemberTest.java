@@ -63,6 +63,27 @@ public class MemberTest {
     }
 
     @Test
+    public void aFullPageOfMembersLoadsTheNextPageAtItsEnd() {
+        CodeLogin.as(app, "13900001203");
+        String code = myReferralCode();
+        for (int i = 0; i <= 30; i++) {
+            CodeLogin.as(app, String.format("139000014%02d", i), code);
+        }
+        CodeLogin.as(app, "13900001203");
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MineMemberActivity.class));
+        assertEquals("31", app.text("totalMemberTxv"));
+        RecyclerView rows = (RecyclerView) app.find("rlv_members");
+        assertEquals(30, ((MemberListAdapter) rows.getAdapter()).getData().size());
+
+        rows.scrollToPosition(29);
+        app.settle();
+        assertEquals(31, ((MemberListAdapter) rows.getAdapter()).getData().size());
+        rows.scrollToPosition(30);
+        app.settle();
+        assertEquals("139****1400", rowText(rows, 30, R.id.phone_num_txv));
+    }
+
+    @Test
     public void inviteShowsTheQrCodeOfMyInviteLinkAndSharingNeedsWeChat() throws Exception {
         CodeLogin.as(app, "13900001202");
         String code = myReferralCode();
