@@ -78,6 +78,7 @@ public class StubServer {
         UtilsApi.register(routes, store);
         MemberApi.register(routes, store);
         NoticeApi.register(routes, store);
+        CarSaleApi.register(routes, store, files);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
