@@ -79,6 +79,9 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
     @Override
     public void onResume() {
         super.onResume();
+        // The host's onResume runs before the pager creates this page's views, so the first load
+        // starts here.
+        refreshData();
     }
 
     /**

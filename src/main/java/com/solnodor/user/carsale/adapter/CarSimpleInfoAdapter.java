@@ -53,7 +53,9 @@ public class CarSimpleInfoAdapter extends BaseQuickAdapter<SaleCarItemEntity, Ba
             selectBox = checkBox;
         } else {
             checkBox.setChecked(false);
-            selectBox = null;
+            if (selectBox == checkBox) {
+                selectBox = null;
+            }
         }
         ImageView imageView = (ImageView) helper.getView(R.id.car_simple_info_imv);
         ImageLoaderHelper.getInstance().loadCenterInside(helper.itemView.getContext(), item.getImgUrl(), imageView);
