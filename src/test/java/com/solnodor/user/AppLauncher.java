@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solnodor.user.config.ConfigConstant;
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.CodeLogin;
 import com.solnodor.user.testing.Screens;
@@ -24,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's launcher activity, then the steps given in -Dsteps, separated by ';':
  * click ID | type ID TEXT | code ID PHONE (the SMS code last sent to PHONE) | start CLASS (an activity
  * of com.solnodor.user by its intent, e.g. setting.SettingActivity) | item ID N | back | wait SECONDS |
- * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin).
+ * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin) |
+ * buycar (turns the buy-car section on: ConfigConstant.isShowBuyCar, before the home screen opens).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,7 @@ public class AppLauncher {
                 case "wait": app.waitSeconds(Double.parseDouble(words[1])); break;
                 case "print": print(app); break;
                 case "shot": shot(app, words[1]); break;
+                case "buycar": ConfigConstant.isShowBuyCar = true; break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }

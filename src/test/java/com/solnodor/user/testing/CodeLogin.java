@@ -30,6 +30,7 @@ public final class CodeLogin {
                 MyYhdApp.model.setAccess_token(entity.getAccess_token());
                 MyYhdApp.model.setUid(String.valueOf(entity.getUser_id()));
                 MyYhdApp.model.setSetPass(entity.getSet_pwd() == 0);
+                MyYhdApp.model.setUserType(entity.getType());
             }
         });
         if (!app.waitFor(MyYhdApp::isLogin, 5000)) {
