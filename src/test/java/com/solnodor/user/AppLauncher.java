@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.solnodor.user.config.ConfigConstant;
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.CodeLogin;
+import com.solnodor.user.testing.Pictures;
 import com.solnodor.user.testing.Screens;
 
 import java.io.File;
@@ -26,7 +27,9 @@ import org.robolectric.annotation.GraphicsMode;
  * click ID | type ID TEXT | code ID PHONE (the SMS code last sent to PHONE) | start CLASS (an activity
  * of com.solnodor.user by its intent, e.g. setting.SettingActivity) | item ID N | back | wait SECONDS |
  * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin) |
- * buycar (turns the buy-car section on: ConfigConstant.isShowBuyCar, before the home screen opens).
+ * buycar (turns the buy-car section on: ConfigConstant.isShowBuyCar, before the home screen opens) |
+ * saleuser PHONE (the back office makes PHONE a car dealer; log in after it) | grant (allows the camera
+ * and photos) | pick N (picks N new image files in the open picture selector, see Pictures).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +60,20 @@ public class AppLauncher {
                 case "print": print(app); break;
                 case "shot": shot(app, words[1]); break;
                 case "buycar": ConfigConstant.isShowBuyCar = true; break;
+                case "saleuser": saleUser(words[1]); break;
+                case "grant": Pictures.grantCameraAndPhotos(); break;
+                case "pick": Pictures.pick(app, Integer.parseInt(words[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
+        }
+    }
+
+    private static void saleUser(String phone) {
+        try {
+            AppDriver.server().setUserType(phone, "1");
+        } catch (IllegalArgumentException notRegistered) {
+            AppDriver.server().addUser(phone, "");
+            AppDriver.server().setUserType(phone, "1");
         }
     }
 
