@@ -1,6 +1,7 @@
 package com.solnodor.user.carorder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -79,6 +80,7 @@ public class CarOrderTest {
         app.item("rlv_record", 0);
         app.click("dialog_positive").click("rl_ali").click("tv_ok");
         assertEquals("已支付", app.text("deposit_pay_status"));
+        assertFalse(app.visibleTexts().contains("您的订单有订金待支付，请先完成支付"));
         assertEquals("500.00", app.text("online_deposit_amount"));
         assertEquals("13900001302", app.text("buyer_phone_num"));
     }
