@@ -127,7 +127,7 @@ final class CarSaleApi {
             o.info.put("pay_type", "0");
             o.info.put("transcation_id", "");
             o.info.put("salesman_code", Store.str(p, "salesmanCode"));
-            if (!"0".equals(u.type)) {  // a sales user's own order: handled by that user, open to the steps
+            if (u.type.matches("[12]")) {  // a sales user's own order: handled by that user, open to the steps
                 o.salesman = u;
                 o.info.put("salesman_mobile", u.mobile);
             }
