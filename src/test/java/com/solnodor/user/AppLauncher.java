@@ -7,8 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.solnodor.user.config.ConfigConstant;
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.CodeLogin;
+import com.solnodor.user.testing.Pictures;
 import com.solnodor.user.testing.Screens;
 
 import java.io.File;
@@ -27,7 +29,11 @@ import org.robolectric.annotation.GraphicsMode;
  * click ID | type ID TEXT | code ID PHONE (the SMS code last sent to PHONE) | start CLASS (an activity
  * of com.solnodor.user by its intent, e.g. setting.SettingActivity) | item ID N | back | wait SECONDS |
  * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin) |
- * grant PERMISSION... (what the person allows in the system's dialog, e.g. ACCESS_FINE_LOCATION).
+ * grant [PERMISSION...] (what the person allows in the system's dialog: the ones named, e.g.
+ * ACCESS_FINE_LOCATION, or else the camera and photos) |
+ * buycar (turns the buy-car section on: ConfigConstant.isShowBuyCar, before the home screen opens) |
+ * saleuser PHONE (the back office makes PHONE a car dealer; log in after it) |
+ * pick N (picks N new image files in the open picture selector, see Pictures).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,22 +57,39 @@ public class AppLauncher {
                 case "type": type(app, words[1], words.length > 2 ? words[2] : ""); break;
                 case "code": type(app, words[1], AppDriver.server().lastCode(words[2])); break;
                 case "login": CodeLogin.as(app, words[1]); break;
-                case "grant": grant(step.trim().substring(6).trim().split("\\s+")); break;
+                case "grant": grant(step.trim().substring(5).trim().split("\\s+")); break;
                 case "start": app.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.solnodor.user." + words[1])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
                 case "back": app.back(); break;
                 case "wait": app.waitSeconds(Double.parseDouble(words[1])); break;
                 case "print": print(app); break;
                 case "shot": shot(app, words[1]); break;
+                case "buycar": ConfigConstant.isShowBuyCar = true; break;
+                case "saleuser": saleUser(words[1]); break;
+                case "pick": Pictures.pick(app, Integer.parseInt(words[1])); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }
     }
 
-    /** What the person allows in the system's permission dialog or settings, e.g. ACCESS_FINE_LOCATION. */
+    private static void saleUser(String phone) {
+        try {
+            AppDriver.server().setUserType(phone, "1");
+        } catch (IllegalArgumentException notRegistered) {
+            AppDriver.server().addUser(phone, "");
+            AppDriver.server().setUserType(phone, "1");
+        }
+    }
+
+    /** What the person allows in the system's permission dialog: the permissions named, or the camera and photos. */
     private static void grant(String[] names) {
+        if (names.length == 1 && names[0].isEmpty()) {
+            Pictures.grantCameraAndPhotos();
+        }
         for (String name : names) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + name);
+            if (!name.isEmpty()) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission." + name);
+            }
         }
     }
 
