@@ -125,9 +125,22 @@ public class AppDriver {
         for (int i = 0; i < seconds * 10; i++) {
             sleep(100); // real time too: RxBinding's click throttles count it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (View root : windows()) {
+                computeScroll(root);
+            }
             followActivities();
         }
         return settle();
+    }
+
+    /** What each drawn frame does: lets scrolling and sliding views (e.g. a drawer) move on. */
+    private static void computeScroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                computeScroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     private boolean followActivities() {
