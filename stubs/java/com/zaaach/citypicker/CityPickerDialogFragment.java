@@ -98,6 +98,7 @@ public class CityPickerDialogFragment extends DialogFragment {
             }
         };
         ListView list = new ListView(requireContext());
+        list.setId(getResources().getIdentifier("cp_city_recyclerview", "id", requireContext().getPackageName()));
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> onRowClick(position));
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));

@@ -78,6 +78,8 @@ public class StubServer {
         UtilsApi.register(routes, store);
         MemberApi.register(routes, store);
         NoticeApi.register(routes, store);
+        OrderApi.register(routes, store);
+        VoucherApi.register(routes, store);
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");

@@ -87,6 +87,8 @@ public class TimePickerView {
             }
             dismiss();
         });
+        cancel.setId(context.getResources().getIdentifier("btnCancel", "id", context.getPackageName()));
+        submit.setId(context.getResources().getIdentifier("btnSubmit", "id", context.getPackageName()));
         bar.addView(cancel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         bar.addView(new View(context), new LinearLayout.LayoutParams(0, 1, 1f));
