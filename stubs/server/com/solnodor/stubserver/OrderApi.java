@@ -265,6 +265,98 @@ final class OrderApi {
             return Store.page(list, p);
         });
 
+        // Urging: the tip's range and the wallet balance; then the tip paid like an order.
+        routes.put("Order/1011", p -> Store.map("min", 5, "max", 100, "step", 1, "can_use_money", Store.money(s.user(p).money)));
+        routes.put("Order/1012", p -> {
+            Store.User u = s.user(p);
+            Order order = o.order(u, p);
+            if (order.status != 1 || order.urgent == 1) throw new StubServer.ApiError("当前订单不可加急");
+            BigDecimal tip;
+            try {
+                tip = new BigDecimal(Store.str(p, "money")).setScale(2, RoundingMode.HALF_UP);
+            } catch (NumberFormatException e) {
+                throw new StubServer.ApiError("请选择加急金额");
+            }
+            if (tip.compareTo(new BigDecimal(5)) < 0 || tip.compareTo(new BigDecimal(100)) > 0) throw new StubServer.ApiError("加急金额应在5-100元之间");
+            int type = Store.num(p, "pay_type", 0);
+            return o.pay(u, s.newOrderSn("JJ"), type, tip, "订单加急", () -> {
+                order.urgent = 1;
+                order.urgentMoney = tip;
+                order.steps.add(0, new String[]{Store.now(), "已加急" + Store.money(tip) + "元，优先派单"});
+            });
+        });
+
+        routes.put("Order/1013", p -> o.detail(o.order(s.user(p), p)));
+
+        routes.put("Order/1014", p -> {
+            Order order = o.order(s.user(p), p);
+            if (order.status != -1) throw new StubServer.ApiError("订单未取消");
+            return Store.map("order_sn", order.sn, "use_time", order.temp.useTime, "car_type", title(CAR_TYPES, order.temp.carId),
+                    "cancle_reason", order.cancelReason + "（" + order.cancelTime + " 取消）", "point", order.temp.points);
+        });
+
+        routes.put("Order/1016", p -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (int i = 0; i < CANCEL_REASONS.length; i++) list.add(Store.map("id", i + 1, "title", CANCEL_REASONS[i], "checked", false));
+            return Store.map("note", "司机接单前可免费取消；已支付的费用将退回您的钱包余额。", "list", list);
+        });
+
+        // Cancels an order no driver has taken yet; what was paid goes back to the wallet.
+        routes.put("Order/1017", p -> {
+            Store.User u = s.user(p);
+            Order order = o.order(u, p);
+            if (order.status != 4 && order.status != 1) throw new StubServer.ApiError(order.status == -1 ? "订单已取消" : "司机已接单，无法取消订单");
+            int reason = Store.num(p, "cancle_id", 0);
+            if (reason < 1 || reason > CANCEL_REASONS.length) throw new StubServer.ApiError("请选择取消原因");
+            BigDecimal back = order.paid.add(order.urgentMoney);
+            if (back.signum() > 0) {
+                u.money = u.money.add(back);
+                s.addRecord(u, false, "订单取消退款", back);
+            }
+            if (order.coupon.signum() > 0) VoucherApi.of(s).giveBack(u, order.temp.couponId);
+            order.status = -1;
+            order.cancelReason = CANCEL_REASONS[reason - 1];
+            order.cancelTime = LocalDateTime.now().format(USE_TIME);
+            order.steps.add(0, new String[]{Store.now(), "订单已取消：" + order.cancelReason});
+            return Store.map();
+        });
+
+        // Rating a delivered order, once: 1 to 5 stars.
+        routes.put("Order/1018", p -> {
+            Order order = o.order(s.user(p), p);
+            if (order.driver == null) throw new StubServer.ApiError("订单尚无司机");
+            return Store.map("order_sn", order.sn, "avatar", "", "driver_name", order.driver.name, "car_number", order.driver.carNumber,
+                    "start", place(order.temp.points.get(0)), "use_time", order.temp.useTime, "distance", km(order.temp) + "公里",
+                    "money", Store.money(order.money.add(order.urgentMoney)), "star", order.star);
+        });
+        routes.put("Order/1019", p -> {
+            Order order = o.order(s.user(p), p);
+            if (order.status != 3) throw new StubServer.ApiError("订单完成后才能评价");
+            if (order.star > 0) throw new StubServer.ApiError("您已评价过该订单");
+            long star;
+            try {
+                star = Math.round(Double.parseDouble(Store.str(p, "star")));
+            } catch (NumberFormatException e) {
+                star = 0;
+            }
+            if (star < 1 || star > 5) throw new StubServer.ApiError("请选择评分");
+            order.star = (int) star;
+            return Store.map();
+        });
+
+        // Where a driver is: along the way to the pickup, then to the drop-off; each ask moves on.
+        routes.put("Utils/1008", p -> {
+            int id = Store.num(p, "driver_id", 0);
+            for (Order order : o.orders.values())
+                if (order.status == 2 && order.driver != null && order.driver.id == id) {
+                    order.driverAt = Math.min(1, order.driverAt + 0.1);
+                    JsonObject from = order.loaded ? order.temp.points.get(0) : o.start(order);
+                    JsonObject to = order.temp.points.get(order.loaded ? order.temp.points.size() - 1 : 0);
+                    return Store.map("latitude", along(from, to, "latitude", order.driverAt), "longitude", along(from, to, "longitude", order.driverAt));
+                }
+            throw new StubServer.ApiError("司机不在运送中");
+        });
+
         routes.put("Order/1015", p -> o.priceDetail(o.order(s.user(p), p).temp, o.order(s.user(p), p)));
 
         // The charges standard of a city: its car types with rates, goods rules and extra needs.
@@ -343,6 +435,66 @@ final class OrderApi {
         BigDecimal money = order != null ? order.money.add(order.urgentMoney) : payable(t);
         return Store.map("money", Store.money(money), "city", t.city, "desc", "总里程" + km(t) + "公里",
                 "note", "费用按" + t.city + "收费标准计算；等候、过路过桥等费用以实际发生为准。", "list", list);
+    }
+
+    private static final String[] CANCEL_REASONS = {"计划有变，不需要用车了", "信息填写错误，重新下单", "等待时间太长", "已通过其他方式找到车", "其他原因"};
+
+    /** The OrderDetailEntity: state, steps, route, driver, money items and what may be done. */
+    private Map<String, Object> detail(Order order) {
+        Temp t = order.temp;
+        List<Map<String, Object>> steps = new ArrayList<>(), money = new ArrayList<>();
+        for (String[] st : order.steps) steps.add(Store.map("address", st[0], "local", st[1]));
+        for (String[] r : items(t)) money.add(Store.map("title", r[0], "money", r[1]));
+        if (order.offer.signum() > 0) money.add(Store.map("title", "一口价", "money", Store.money(order.offer)));
+        if (order.coupon.signum() > 0) money.add(Store.map("title", "优惠券", "money", "-" + Store.money(order.coupon)));
+        if (order.urgentMoney.signum() > 0) money.add(Store.map("title", "加急费", "money", Store.money(order.urgentMoney)));
+        List<String> extras = new ArrayList<>();
+        for (String id : t.extras) extras.add(title(EXTRAS, id));
+        Map<String, Object> m = Store.map("order_sn", order.sn, "status", order.status, "step", steps, "point", t.points,
+                "money_list", money, "extra_demand", extras.isEmpty() ? "无" : String.join("、", extras),
+                "all_money", Store.money(order.money.add(order.urgentMoney)),
+                "can_cancle", order.status == 4 || order.status == 1 ? 1 : 0,
+                "can_evaluate", order.status == 3 && order.star == 0 ? 1 : 0, "star", order.star);
+        if (order.driver != null)
+            m.put("driver", Store.map("id", order.driver.id, "name", order.driver.name, "mobile", order.driver.mobile,
+                    "car_number", order.driver.carNumber, "avatar", ""));
+        return m;
+    }
+
+    /** Where the driver set out from when taking the order: a little north-west of the pickup. */
+    private JsonObject start(Order order) {
+        JsonObject pickup = order.temp.points.get(0), at = new JsonObject();
+        at.addProperty("latitude", pickup.get("latitude").getAsDouble() + 0.02);
+        at.addProperty("longitude", pickup.get("longitude").getAsDouble() - 0.02);
+        return at;
+    }
+
+    private static double along(JsonObject from, JsonObject to, String key, double share) {
+        double a = from.get(key).getAsDouble(), b = to.get(key).getAsDouble();
+        return Math.round((a + (b - a) * share) * 1e6) / 1e6;
+    }
+
+    /** The driver's step for the user's newest order under way: "take", "load" or "deliver". */
+    String drive(Store.User u, String action) {
+        Order order = null;
+        for (Order x : orders.values()) if (x.temp.user == u && (x.status == 1 || x.status == 2)) order = x;
+        if (order == null) throw new IllegalStateException("no order under way for " + u.mobile);
+        if (action.equals("take") && order.status == 1) {
+            order.driver = drivers.get(orders.size() % drivers.size());
+            order.status = 2;
+            order.driverAt = 0;
+            order.steps.add(0, new String[]{Store.now(), order.driver.name + "已接单，车牌" + order.driver.carNumber});
+        } else if (action.equals("load") && order.status == 2 && !order.loaded) {
+            order.loaded = true;
+            order.driverAt = 0;
+            order.steps.add(0, new String[]{Store.now(), "司机已装货，正在送往收货地址"});
+        } else if (action.equals("deliver") && order.status == 2 && order.loaded) {
+            order.status = 3;
+            order.steps.add(0, new String[]{Store.now(), "货物已送达，订单完成"});
+        } else {
+            throw new IllegalStateException("the driver cannot " + action + " order " + order.sn + " now");
+        }
+        return order.sn;
     }
 
     /** The tab an order of this state is listed under. */

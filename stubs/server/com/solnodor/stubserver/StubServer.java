@@ -246,4 +246,13 @@ public class StubServer {
             out.write(bytes);
         }
     }
+
+    /** What the driver app would do for this phone's newest order under way: "take", "load" or "deliver"; answers its number. */
+    public String driver(String phone, String action) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            return OrderApi.of(store).drive(u, action);
+        }
+    }
 }

@@ -24,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest's launcher activity, then the steps given in -Dsteps, separated by ';':
  * click ID | type ID TEXT | code ID PHONE (the SMS code last sent to PHONE) | start CLASS (an activity
  * of com.solnodor.user by its intent, e.g. setting.SettingActivity) | item ID N | back | wait SECONDS |
- * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin).
+ * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin) |
+ * driver PHONE take|load|deliver (the driver's step on PHONE's newest order under way, by the server).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +49,7 @@ public class AppLauncher {
                 case "type": type(app, words[1], words.length > 2 ? words[2] : ""); break;
                 case "code": type(app, words[1], AppDriver.server().lastCode(words[2])); break;
                 case "login": CodeLogin.as(app, words[1]); break;
+                case "driver": System.out.println("  order: " + AppDriver.server().driver(words[1], words[2])); app.settle(); break;
                 case "start": app.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.solnodor.user." + words[1])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
                 case "back": app.back(); break;
