@@ -25,7 +25,9 @@ import org.robolectric.annotation.GraphicsMode;
  * click ID | type ID TEXT | code ID PHONE (the SMS code last sent to PHONE) | start CLASS (an activity
  * of com.solnodor.user by its intent, e.g. setting.SettingActivity) | item ID N | back | wait SECONDS |
  * print | shot NAME | login PHONE (an SMS-code login without the login screens, see CodeLogin) |
- * driver PHONE take|load|deliver (the driver's step on PHONE's newest order under way, by the server).
+ * driver PHONE take|load|deliver (the driver's step on PHONE's newest order under way, by the server) |
+ * alipay paid (from now on the Alipay stand-in pays: it tells the server, as Alipay's back-end would) |
+ * grant location (the person allows the location permission when the system asks).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,9 @@ public class AppLauncher {
                 case "type": type(app, words[1], words.length > 2 ? words[2] : ""); break;
                 case "code": type(app, words[1], AppDriver.server().lastCode(words[2])); break;
                 case "login": CodeLogin.as(app, words[1]); break;
+                case "alipay": alipayPays(); break;
+                case "grant": org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                        "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"); break;
                 case "driver": System.out.println("  order: " + AppDriver.server().driver(words[1], words[2])); app.settle(); break;
                 case "start": app.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.solnodor.user." + words[1])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
@@ -61,9 +66,23 @@ public class AppLauncher {
         }
     }
 
-    /** Sets the text of an input, or of the first box of a row of boxes (a code input). */
+    /** The person pays in Alipay from now on, and Alipay's back-end tells the server. */
+    private static void alipayPays() {
+        com.alipay.sdk.app.PayTask.setTestPayer(order -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("%22out_trade_no%22%3A%22([^%]+)%22").matcher(order);
+            if (m.find()) AppDriver.server().markPaid(m.group(1));
+            return "9000";
+        });
+    }
+
+    /** Sets the text of an input, or of the first box of a row of boxes (a code input), or a rating bar's stars. */
     private static void type(AppDriver app, String id, String text) {
         View view = app.find(id);
+        if (view instanceof android.widget.RatingBar) {  // stars: the number given
+            ((android.widget.RatingBar) view).setRating(Float.parseFloat(text));
+            app.settle();
+            return;
+        }
         TextView box = (TextView) (view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : view);
         box.setText(text);
         app.settle();
