@@ -377,6 +377,25 @@ final class OrderApi {
         });
     }
 
+    /** GET /img/NAME.png: the pictures the data names (banners, car types), each a plain placeholder in its own colour. */
+    static void image(com.sun.net.httpserver.HttpExchange ex) throws java.io.IOException {
+        String name = ex.getRequestURI().getPath().substring(5);
+        int[] colours = {0xFF4CAF50, 0xFF2196F3, 0xFFFF9800, 0xFF9C27B0, 0xFF009688, 0xFFE91E63};
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(name.startsWith("banner") ? 750 : 400, 240, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(new java.awt.Color(colours[Math.floorMod(name.hashCode(), colours.length)], true));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        ex.getResponseHeaders().set("Content-Type", "image/png");
+        ex.sendResponseHeaders(200, out.size());
+        try (java.io.OutputStream body = ex.getResponseBody()) {
+            out.writeTo(body);
+        }
+        ex.close();
+    }
+
     // ---- prices ----
 
     /** The AppointCarTypeEntity of a car type at a city's price level, with its rate rows. */

@@ -81,6 +81,7 @@ public class StubServer {
         OrderApi.register(routes, store);
         VoucherApi.register(routes, store);
         http.createContext("/", this::serve);
+        http.createContext("/img/", OrderApi::image);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
