@@ -15,9 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.solnodor.user.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solnodor.user.home.entity.AddressItemEntity;
+import com.solnodor.user.home.entity.ConfirmOrderResult;
+import com.solnodor.user.home.entity.OrderRequest;
+import com.solnodor.user.home.entity.OrderResult;
 import com.solnodor.user.testing.AppDriver;
+import com.solnodor.user.testing.CodeLogin;
 import com.solnodor.user.testing.OrderFlow;
 import com.solnodor.user.wallet.WalletActivity;
+
+import com.zhouyou.http.callback.SimpleCallBack;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +80,49 @@ public class OrdersTest {
         assertTrue(app.find("textEmpty").isShown());
         tab(3);
         assertTrue(app.find("textEmpty").isShown());
+    }
+
+    @Test
+    public void myOrdersPageOnScroll() {
+        CodeLogin.as(app, "13900100007");
+        for (int i = 0; i < 11; i++) {  // eleven unpaid orders, placed through the app's order calls
+            OrderRequest request = new OrderRequest();
+            request.setType_id("1");
+            request.setCar_id("1");
+            request.setIs_safe(false);
+            request.setDistance(2400);
+            request.setUse_type(1);
+            List<AddressItemEntity> points = new ArrayList<>();
+            for (double[] at : new double[][]{{31.3236, 120.6288}, {31.3302, 120.6108}}) {
+                AddressItemEntity point = new AddressItemEntity("第" + (i + 1) + "单", "苏州市姑苏区");
+                point.setCity("苏州市");
+                point.setLatitude(at[0]);
+                point.setLongitude(at[1]);
+                points.add(point);
+            }
+            request.setPoint(points);
+            com.solnodor.user.home.mvp.OrderModel.getInstance().order(request, new SimpleCallBack<OrderResult>() {
+                @Override
+                public void onSuccess(OrderResult temp) {
+                    com.solnodor.user.home.mvp.OrderModel.getInstance().confirmOrders(temp.getTemporary_id(), "0", "", "张三",
+                            "13900100007", "", 0, new SimpleCallBack<ConfirmOrderResult>() {
+                                @Override
+                                public void onSuccess(ConfirmOrderResult order) {
+                                }
+                            });
+                }
+            });
+            app.settle();
+        }
+        OrderRecordActivity.updatePageIndex(0);
+        app.start(new Intent(RuntimeEnvironment.getApplication(), OrderRecordActivity.class)).waitSeconds(0.3);
+        RecyclerView list = (RecyclerView) app.find("rlv_record");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(10, adapter.getData().size());
+        assertEquals("第11单", app.text("tv_adr_start"));  // newest first
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        app.waitSeconds(0.5);
+        assertEquals(11, adapter.getData().size());
     }
 
     @Test
