@@ -79,7 +79,10 @@ public class StubServer {
         MemberApi.register(routes, store);
         NoticeApi.register(routes, store);
         CarSaleApi.register(routes, store, files);
+        OrderApi.register(routes, store);
+        VoucherApi.register(routes, store);
         http.createContext("/", this::serve);
+        http.createContext("/img/", OrderApi::image);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
@@ -250,6 +253,15 @@ public class StubServer {
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    /** What the driver app would do for this phone's newest order under way: "take", "load" or "deliver"; answers its number. */
+    public String driver(String phone, String action) {
+        synchronized (store) {
+            Store.User u = store.userByMobile(phone);
+            if (u == null) throw new IllegalArgumentException("no user " + phone);
+            return OrderApi.of(store).drive(u, action);
         }
     }
 }

@@ -33,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
  * ACCESS_FINE_LOCATION, or else the camera and photos) |
  * buycar (turns the buy-car section on: ConfigConstant.isShowBuyCar, before the home screen opens) |
  * saleuser PHONE (the back office makes PHONE a car dealer; log in after it) |
- * pick N (picks N new image files in the open picture selector, see Pictures).
+ * pick N (picks N new image files in the open picture selector, see Pictures) |
+ * driver PHONE take|load|deliver (the driver's step on PHONE's newest order under way, by the server) |
+ * alipay paid (from now on the Alipay stand-in pays: it tells the server, as Alipay's back-end would).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +60,8 @@ public class AppLauncher {
                 case "code": type(app, words[1], AppDriver.server().lastCode(words[2])); break;
                 case "login": CodeLogin.as(app, words[1]); break;
                 case "grant": grant(step.trim().substring(5).trim().split("\\s+")); break;
+                case "alipay": alipayPays(); break;
+                case "driver": System.out.println("  order: " + AppDriver.server().driver(words[1], words[2])); app.settle(); break;
                 case "start": app.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.solnodor.user." + words[1])); break;
                 case "item": app.item(words[1], Integer.parseInt(words[2])); break;
                 case "back": app.back(); break;
@@ -93,9 +97,23 @@ public class AppLauncher {
         }
     }
 
-    /** Sets the text of an input, or of the first box of a row of boxes (a code input). */
+    /** The person pays in Alipay from now on, and Alipay's back-end tells the server. */
+    private static void alipayPays() {
+        com.alipay.sdk.app.PayTask.setTestPayer(order -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("%22out_trade_no%22%3A%22([^%]+)%22").matcher(order);
+            if (m.find()) AppDriver.server().markPaid(m.group(1));
+            return "9000";
+        });
+    }
+
+    /** Sets the text of an input, or of the first box of a row of boxes (a code input), or a rating bar's stars. */
     private static void type(AppDriver app, String id, String text) {
         View view = app.find(id);
+        if (view instanceof android.widget.RatingBar) {  // stars: the number given
+            ((android.widget.RatingBar) view).setRating(Float.parseFloat(text));
+            app.settle();
+            return;
+        }
         TextView box = (TextView) (view instanceof ViewGroup ? ((ViewGroup) view).getChildAt(0) : view);
         box.setText(text);
         app.settle();
