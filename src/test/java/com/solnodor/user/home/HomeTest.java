@@ -12,16 +12,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solnodor.user.R;
 import com.solnodor.user.alimap.AliMap;
+import com.solnodor.user.base.MyYhdApp;
+import com.solnodor.user.config.ConfigConstant;
+import com.solnodor.user.login.LoginActivity;
+import com.solnodor.user.order.OrderRecordActivity;
 import com.solnodor.user.home.entity.AddressItemEntity;
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.CodeLogin;
+import com.solnodor.user.testing.OrderFlow;
+import com.stx.xhb.androidx.XBanner;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The home screen's own parts: receiver rows, update check, back to exit. */
+/** The home screen's own parts: home data, drawer, unfinished-order tip, receiver rows, update check, back to exit. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -89,6 +97,79 @@ public class HomeTest {
         assertTrue(app.top() instanceof MainActivity);  // the window had lapsed: the hint again
         app.back();
         assertFalse(app.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void homeDataFillsBannerDrawerHeaderAndBadgeAndAGuestIsSentToLogin() {
+        OrderFlow.home(app, "13900001301");
+        assertTrue(((XBanner) app.find("banner")).getRealCount() > 0);
+        assertEquals("15", app.text("tv_unread"));
+        openDrawer();
+        List<String> texts = app.visibleTexts();
+        assertTrue(texts.contains("用户昵称"));
+        assertTrue(texts.contains("13900001301"));
+        assertTrue(texts.stream().anyMatch(t -> t.matches("邀请好友\\(\\w+\\)")));
+
+        MyYhdApp.model.clear();
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        openDrawer();
+        assertTrue(app.visibleTexts().contains("立即登录"));
+        for (String entry : new String[]{"ll_order_list", "ll_wallet", "ll_vouchers", "iv_profile_head", "ll_recommendation"}) {
+            app.click(entry);
+            assertEquals("请先进行登录操作", app.lastToast());
+            assertTrue(entry, app.top() instanceof LoginActivity);
+            app.back();
+        }
+    }
+
+    @Test
+    public void drawerEntriesOpenTheirScreens() {
+        ConfigConstant.isShowBuyCar = true;
+        try {
+            CodeLogin.as(app, "13900001302");
+            AppDriver.server().setUserType("13900001302", "1");
+            OrderFlow.home(app, "13900001302");
+            String[][] entries = {{"ll_order_list", "order.OrderRecordActivity"}, {"ll_wallet", "wallet.WalletActivity"},
+                    {"ll_vouchers", "home.VouchersCenterActivity"}, {"ll_setting", "setting.SettingActivity"},
+                    {"iv_profile_head", "mine.MineActivity"}, {"ll_service", "base.WebViewActivity"},
+                    {"car_order_enter", "carorder.CarOrderRecordActivity"}, {"mine_sale_entrance", "saleamount.MineSaleActivity"},
+                    {"iv_notice", "notice.NoticeActivity"}};
+            for (String[] entry : entries) {
+                openDrawer();
+                app.click(entry[0]);
+                assertEquals(entry[0], "com.solnodor.user." + entry[1], app.top().getClass().getName());
+                app.back();
+            }
+            openDrawer();
+            app.click("ll_recommendation");
+            assertEquals("请先安装微信客户端", app.lastToast());
+            assertTrue(app.top() instanceof MainActivity);
+            app.click("nav_buy_car_btn");
+            assertTrue(app.visibleTexts().contains("热门车型"));
+        } finally {
+            ConfigConstant.isShowBuyCar = false;
+        }
+    }
+
+    @Test
+    public void unfinishedOrderTipShowsForAnUnpaidOrderAndOpensItsTab() {
+        OrderFlow.home(app, "13900001303");
+        assertEquals(View.GONE, app.find("main_ll_viewFlipper").findViewById(R.id.un_finished_order_tips).getVisibility());
+        OrderFlow.route(app, "13900001303");
+        app.click("tv_use_now");
+        OrderFlow.confirm(app);
+        app.click("rl_ali").click("tv_ok");  // Alipay answers unpaid
+        assertTrue(app.top() instanceof OrderRecordActivity);
+        app.back();
+        app.back();
+        assertTrue(app.top() instanceof MainActivity);
+        app.click("un_finished_order_tips");
+        assertTrue(app.top() instanceof OrderRecordActivity);
+        assertTrue(app.visibleTexts().contains("待支付"));
+    }
+
+    private void openDrawer() {
+        app.click("iv_back").waitSeconds(0.5);
     }
 
     private void openHome(String phone) {
