@@ -14,6 +14,8 @@ final class NoticeApi {
 
         // Number of notices this user has not opened.
         routes.put("Notice/1001", p -> {
+            // the home screen asks for guests too (no token at all): a guest has nothing unread
+            if (Store.str(p, "access_token").isEmpty()) return Store.map("num", 0);
             Store.User u = s.user(p);
             int unread = 0;
             for (Store.Notice n : s.notices) if (!u.readNotices.contains(n.id)) unread++;

@@ -12,8 +12,13 @@ public class ARouterResetPlugin implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         try {
             ARouterReset.reset();
+            // PictureSelector's double-tap guard keeps the last tap's clock time in a static, which
+            // the next test's new clock is behind: as in a new process, no tap has been made yet.
+            java.lang.reflect.Field lastTap = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, Long.MIN_VALUE / 2);
         } catch (Exception e) {
-            throw new IllegalStateException("could not reset ARouter", e);
+            throw new IllegalStateException("could not reset ARouter and PictureSelector", e);
         }
     }
 }
