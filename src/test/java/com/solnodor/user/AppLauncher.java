@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.solnodor.user.config.ConfigConstant;
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.CodeLogin;
+import com.solnodor.user.testing.OrderFlow;
 import com.solnodor.user.testing.Pictures;
 import com.solnodor.user.testing.Screens;
 
@@ -100,8 +101,7 @@ public class AppLauncher {
     /** The person pays in Alipay from now on, and Alipay's back-end tells the server. */
     private static void alipayPays() {
         com.alipay.sdk.app.PayTask.setTestPayer(order -> {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("%22out_trade_no%22%3A%22([^%]+)%22").matcher(order);
-            if (m.find()) AppDriver.server().markPaid(m.group(1));
+            AppDriver.server().markPaid(OrderFlow.alipayOrderSn(order));
             return "9000";
         });
     }

@@ -17,14 +17,12 @@ import com.solnodor.user.carsale.entity.OrderInfoBean;
 import com.solnodor.user.carsale.entity.OrderSuccessEntity;
 import com.solnodor.user.config.ConfigConstant;
 import com.solnodor.user.testing.AppDriver;
+import com.solnodor.user.testing.OrderFlow;
 import com.solnodor.user.testing.CodeLogin;
 import com.solnodor.user.testing.Pictures;
 import com.zhouyou.http.callback.SimpleCallBack;
 
-import java.net.URLDecoder;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -73,7 +71,7 @@ public class CarOrderTest {
         assertEquals("未支付", app.text("deposit_pay_status"));
 
         PayTask.setTestPayer(order -> {
-            AppDriver.server().markPaid(orderSn(order));
+            AppDriver.server().markPaid(OrderFlow.alipayOrderSn(order));
             return "9000";
         });
         app.back();
@@ -184,16 +182,5 @@ public class CarOrderTest {
 
     private static String rowText(RecyclerView list, int position, int id) {
         return ((TextView) row(list, position).findViewById(id)).getText().toString();
-    }
-
-    /** The order number inside an Alipay order string (out_trade_no of its biz_content). */
-    private static String orderSn(String order) {
-        try {
-            Matcher m = Pattern.compile("\"out_trade_no\":\"([^\"]+)\"").matcher(URLDecoder.decode(order, "UTF-8"));
-            assertTrue(m.find());
-            return m.group(1);
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

@@ -9,6 +9,10 @@ import com.solnodor.user.pay.PaymentEntity;
 import com.solnodor.user.wallet.mvp.WalletModel;
 import com.zhouyou.http.callback.SimpleCallBack;
 
+import java.net.URLDecoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -64,5 +68,16 @@ public final class OrderFlow {
             }
         });
         app.settle();
+    }
+
+    /** The order number inside an Alipay order string (out_trade_no of its biz_content). */
+    public static String alipayOrderSn(String order) {
+        try {
+            Matcher m = Pattern.compile("\"out_trade_no\":\"([^\"]+)\"").matcher(URLDecoder.decode(order, "UTF-8"));
+            if (!m.find()) throw new AssertionError("no order number in " + order);
+            return m.group(1);
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

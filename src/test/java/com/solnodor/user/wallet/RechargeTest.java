@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.alipay.sdk.app.PayTask;
 import com.solnodor.user.testing.AppDriver;
+import com.solnodor.user.testing.OrderFlow;
 import com.solnodor.user.testing.CodeLogin;
 
 import org.junit.After;
@@ -15,9 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.URLDecoder;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
@@ -37,7 +35,7 @@ public class RechargeTest {
         assertTrue(app.top() instanceof WalletRechargeActivity);
         // the person pays in Alipay, and Alipay tells the server
         PayTask.setTestPayer(order -> {
-            AppDriver.server().markPaid(orderSn(order));
+            AppDriver.server().markPaid(OrderFlow.alipayOrderSn(order));
             return "9000";
         });
         app.type("tv_money_num", "50").click("ll_alipay").click("tv_recharge");
@@ -83,16 +81,5 @@ public class RechargeTest {
             Thread.currentThread().interrupt();
         }
         app.click("tv_recharge");
-    }
-
-    /** The order number inside an Alipay order string (out_trade_no of its biz_content). */
-    private static String orderSn(String order) {
-        try {
-            Matcher m = Pattern.compile("\"out_trade_no\":\"([^\"]+)\"").matcher(URLDecoder.decode(order, "UTF-8"));
-            assertTrue(m.find());
-            return m.group(1);
-        } catch (java.io.UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
