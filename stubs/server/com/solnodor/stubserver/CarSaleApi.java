@@ -8,18 +8,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.awt.Color;
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 final class CarSaleApi {
 
@@ -290,19 +283,6 @@ final class CarSaleApi {
 
     /** A placeholder picture: a solid rectangle in the type's colour; the selected one framed dark. */
     private static byte[] picture(String rgb, boolean selected) {
-        BufferedImage img = new BufferedImage(96, 64, BufferedImage.TYPE_INT_RGB);
-        Graphics2D g = img.createGraphics();
-        g.setColor(selected ? new Color(0x333333) : Color.WHITE);
-        g.fillRect(0, 0, 96, 64);
-        g.setColor(new Color(Integer.parseInt(rgb, 16)));
-        g.fillRect(6, 6, 84, 52);
-        g.dispose();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
+        return Web.placeholder(96, 64, selected ? 0x333333 : 0xFFFFFF, Integer.parseInt(rgb, 16));
     }
 }

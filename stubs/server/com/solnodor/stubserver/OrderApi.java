@@ -101,13 +101,14 @@ final class OrderApi {
         return STATES.computeIfAbsent(s, OrderApi::new);
     }
 
-    static void register(Map<String, StubServer.Handler> routes, Store s) {
+    static void register(Map<String, StubServer.Handler> routes, Store s, Map<String, byte[]> files) {
+        pictures(files);
         OrderApi o = of(s);
 
         // Home data: the top banner, the receiver limit, goods categories and insurance plans.
         routes.put("Order/1001", p -> {
             List<Map<String, Object>> banners = new ArrayList<>();
-            for (int i = 1; i <= 3; i++) banners.add(Store.map("img_url", s.baseUrl + "img/banner" + i + ".png"));
+            for (int i = 1; i <= 3; i++) banners.add(Store.map("img_url", s.baseUrl + "files/banner" + i + ".png"));
             List<Map<String, Object>> types = new ArrayList<>();
             for (String[] t : GOODS_TYPES) types.add(Store.map("id", t[0], "title", t[1]));
             List<Map<String, Object>> safes = new ArrayList<>();
@@ -134,7 +135,7 @@ final class OrderApi {
         // A car type's detail: pictures and an HTML description.
         routes.put("Order/1003", p -> {
             String[] c = car(Store.str(p, "car_id"));
-            List<String> imgs = Arrays.asList(s.baseUrl + "img/car" + c[0] + ".png", s.baseUrl + "img/car" + c[0] + "-inside.png");
+            List<String> imgs = Arrays.asList(s.baseUrl + "files/car" + c[0] + ".png", s.baseUrl + "files/car" + c[0] + "-inside.png");
             String content = "<h3>" + c[1] + "</h3><p>载重" + c[2] + "吨，货厢长宽高" + c[3] + "米，容积" + c[4]
                     + "方。</p><p>起步价" + c[5] + "元（含" + c[6] + "公里），超出部分每公里" + c[7] + "元（苏州价格，其他城市按当地标准）。</p>";
             return Store.map("img_list", imgs, "content", content);
@@ -377,23 +378,15 @@ final class OrderApi {
         });
     }
 
-    /** GET /img/NAME.png: the pictures the data names (banners, car types), each a plain placeholder in its own colour. */
-    static void image(com.sun.net.httpserver.HttpExchange ex) throws java.io.IOException {
-        String name = ex.getRequestURI().getPath().substring(5);
-        int[] colours = {0xFF4CAF50, 0xFF2196F3, 0xFFFF9800, 0xFF9C27B0, 0xFF009688, 0xFFE91E63};
-        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(name.startsWith("banner") ? 750 : 400, 240, java.awt.image.BufferedImage.TYPE_INT_ARGB);
-        java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new java.awt.Color(colours[Math.floorMod(name.hashCode(), colours.length)], true));
-        g.fillRect(0, 0, img.getWidth(), img.getHeight());
-        g.dispose();
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
-        ex.getResponseHeaders().set("Content-Type", "image/png");
-        ex.sendResponseHeaders(200, out.size());
-        try (java.io.OutputStream body = ex.getResponseBody()) {
-            out.writeTo(body);
+    /** The pictures the data names (banners, car types), each a plain placeholder in its own colour. */
+    private static void pictures(Map<String, byte[]> files) {
+        List<String> names = new ArrayList<>(Arrays.asList("banner1.png", "banner2.png", "banner3.png"));
+        for (String[] c : CAR_TYPES) names.addAll(Arrays.asList("car" + c[0] + ".png", "car" + c[0] + "-inside.png"));
+        int[] colours = {0x4CAF50, 0x2196F3, 0xFF9800, 0x9C27B0, 0x009688, 0xE91E63};
+        for (String name : names) {
+            int colour = colours[Math.floorMod(name.hashCode(), colours.length)];
+            files.put(name, Web.placeholder(name.startsWith("banner") ? 750 : 400, 240, colour, colour));
         }
-        ex.close();
     }
 
     // ---- prices ----
@@ -405,7 +398,7 @@ final class OrderApi {
         child.add(Store.map("title", "起步价(" + c[6] + "公里内)", "money", Store.money(start), "unit", "元"));
         child.add(Store.map("title", "超里程费", "money", Store.money(perKm), "unit", "元/公里"));
         return Store.map("id", c[0], "title", c[1], "load", c[2] + "吨", "spec", c[3] + "米",
-                "volume", c[4] + "方", "img_url", s.baseUrl + "img/car" + c[0] + ".png", "child", child,
+                "volume", c[4] + "方", "img_url", s.baseUrl + "files/car" + c[0] + ".png", "child", child,
                 "added", "超出" + c[6] + "公里后每公里" + Store.money(perKm) + "元");
     }
 

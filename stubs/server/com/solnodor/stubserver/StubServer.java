@@ -3,7 +3,8 @@
 // the reply is {"code":0,"msg":"","data":...}, or a non-zero code with a message the app shows.
 // It also serves the configuration's web pages (GET /page/NAME) and the AMap REST driving call
 // that reaches it through the JVM's http.proxyHost/http.proxyPort, and keeps image uploads
-// (POST /upload, multipart) to serve them back at GET /files/NAME.
+// (POST /upload, multipart) to serve them back at GET /files/NAME, beside the placeholder pictures
+// its data names (banners, car types, cars for sale).
 package com.solnodor.stubserver;
 
 import com.google.gson.Gson;
@@ -51,7 +52,7 @@ public class StubServer {
     private final HttpServer http;
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();  // uploads by name
+    private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();  // uploads and pictures by name
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
 
     /** Starts the server on 127.0.0.1:port (0 = any free port); later calls return the running one. */
@@ -79,10 +80,9 @@ public class StubServer {
         MemberApi.register(routes, store);
         NoticeApi.register(routes, store);
         CarSaleApi.register(routes, store, files);
-        OrderApi.register(routes, store);
+        OrderApi.register(routes, store, files);
         VoucherApi.register(routes, store);
         http.createContext("/", this::serve);
-        http.createContext("/img/", OrderApi::image);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
