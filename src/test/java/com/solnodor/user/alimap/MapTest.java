@@ -7,17 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.services.core.LatLonPoint;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solnodor.user.home.MainActivity;
 import com.solnodor.user.home.SendInfoActivity;
 import com.solnodor.user.home.entity.AddressItemEntity;
 import com.solnodor.user.testing.AppDriver;
-import com.solnodor.user.testing.CodeLogin;
+import com.solnodor.user.testing.OrderFlow;
 import com.zhouyou.http.EasyHttp;
 
 import java.util.ArrayList;
@@ -36,12 +34,12 @@ public class MapTest {
 
     @Test
     public void searchAndPickFillsPickupAndDropOffAndAnUnknownPlaceListsNothing() {
-        openHome("13900000801");
-        pick(0, "拙政园");
-        pick(1, "苏州站");
-        assertEquals("东北街178号拙政园", row(0).getLocal());
-        assertEquals("江苏省苏州市姑苏区平江街道东北街178号拙政园", row(0).getAddress());
-        assertEquals("苏站路27号苏州站", row(1).getLocal());
+        OrderFlow.home(app, "13900000801");
+        OrderFlow.pick(app, 0, "拙政园");
+        OrderFlow.pick(app, 1, "苏州站");
+        assertEquals("东北街178号拙政园", OrderFlow.addressRow(app, 0).getLocal());
+        assertEquals("江苏省苏州市姑苏区平江街道东北街178号拙政园", OrderFlow.addressRow(app, 0).getAddress());
+        assertEquals("苏站路27号苏州站", OrderFlow.addressRow(app, 1).getLocal());
         assertTrue(app.visibleTexts().contains("江苏省苏州市姑苏区金阊街道苏站路27号苏州站"));
 
         app.item("rv_address", 1);
@@ -53,9 +51,9 @@ public class MapTest {
 
     @Test
     public void searchHistoryListsNewestFirstSurvivesReopeningAndClears() {
-        openHome("13900000802");
-        pick(0, "拙政园");
-        pick(1, "苏州站");
+        OrderFlow.home(app, "13900000802");
+        OrderFlow.pick(app, 0, "拙政园");
+        OrderFlow.pick(app, 1, "苏州站");
         app.item("rv_address", 0);
         app.click("et_search_input");
         List<String> texts = app.visibleTexts();
@@ -72,19 +70,19 @@ public class MapTest {
     @Test
     public void currentPlaceOfTheDeviceIsShownAndConfirmed() {
         grantLocation();
-        openHome("13900000803");
+        OrderFlow.home(app, "13900000803");
         app.item("rv_address", 0);
         assertEquals("观前街", app.text("tv_mark_title"));
         assertEquals("苏州市平江街道", app.text("tv_mark_content"));
         app.click("tv_confirm");
         assertTrue(app.top() instanceof MainActivity);
-        assertEquals("江苏省苏州市姑苏区平江街道观前街", row(0).getAddress());
-        assertEquals(31.3120, row(0).getLatitude(), 1e-6);
+        assertEquals("江苏省苏州市姑苏区平江街道观前街", OrderFlow.addressRow(app, 0).getAddress());
+        assertEquals(31.3120, OrderFlow.addressRow(app, 0).getLatitude(), 1e-6);
     }
 
     @Test
     public void contactDetailsGoBackThroughTheMapToTheHomeRow() {
-        openHome("13900000804");
+        OrderFlow.home(app, "13900000804");
         app.item("rv_address", 1);
         app.click("btn_disagree");
         app.type("et_search_input", "苏州站");
@@ -103,7 +101,7 @@ public class MapTest {
         app.click("tv_ok");
         assertTrue(app.top() instanceof AliMap);
         app.click("tv_confirm");
-        AddressItemEntity drop = row(1);
+        AddressItemEntity drop = OrderFlow.addressRow(app, 1);
         assertEquals("苏站路27号苏州站", drop.getLocal());
         assertEquals("张三", drop.getContact_man());
         assertEquals("13800001111", drop.getContact_mobile());
@@ -112,9 +110,9 @@ public class MapTest {
 
     @Test
     public void routeDistanceComesFromTheDrivingServiceAndAFailedCallToasts() {
-        openHome("13900000805");
-        pick(0, "拙政园");
-        pick(1, "苏州站");
+        OrderFlow.home(app, "13900000805");
+        OrderFlow.pick(app, 0, "拙政园");
+        OrderFlow.pick(app, 1, "苏州站");
         double[] measured = {-1};
         DistanceUtil.getInstance().measuring(points(), d -> measured[0] = d);
         app.waitFor(() -> measured[0] >= 0, 5000);
@@ -137,7 +135,7 @@ public class MapTest {
 
     @Test
     public void permissionTipClosesWhenAnsweredAndWithTheMap() {
-        openHome("13900000806");
+        OrderFlow.home(app, "13900000806");
         app.item("rv_address", 0);
         assertTrue(app.visibleTexts().contains("权限申请说明"));
         app.back();
@@ -151,38 +149,16 @@ public class MapTest {
         assertEquals("观前街", app.text("tv_mark_title"));
     }
 
-    private void openHome(String phone) {
-        CodeLogin.as(app, phone);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-    }
-
     private static void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** Opens the map from a home row, searches, takes the first place found and confirms it. */
-    private void pick(int row, String keyword) {
-        app.item("rv_address", row);
-        if (app.visibleTexts().contains("权限申请说明")) {
-            app.click("btn_disagree");
-        }
-        app.type("et_search_input", keyword);
-        app.waitSeconds(0.5);
-        app.item("rv_search_result", 1);  // row 0 is the history header
-        app.click("tv_confirm");
-    }
-
-    private AddressItemEntity row(int position) {
-        return (AddressItemEntity) ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.find("rv_address")).getAdapter())
-                .getData().get(position);
-    }
-
     private List<LatLonPoint> points() {
         List<LatLonPoint> points = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
-            assertNotNull(row(i).getAddress());
-            points.add(new LatLonPoint(row(i).getLatitude(), row(i).getLongitude()));
+            assertNotNull(OrderFlow.addressRow(app, i).getAddress());
+            points.add(new LatLonPoint(OrderFlow.addressRow(app, i).getLatitude(), OrderFlow.addressRow(app, i).getLongitude()));
         }
         return points;
     }

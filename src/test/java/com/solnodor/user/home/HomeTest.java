@@ -9,14 +9,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solnodor.user.R;
 import com.solnodor.user.alimap.AliMap;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.config.ConfigConstant;
 import com.solnodor.user.login.LoginActivity;
 import com.solnodor.user.order.OrderRecordActivity;
-import com.solnodor.user.home.entity.AddressItemEntity;
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.CodeLogin;
 import com.solnodor.user.testing.OrderFlow;
@@ -37,12 +35,12 @@ public class HomeTest {
 
     @Test
     public void receiverRowsAreAddedUpToTheLimitPickedOnTheMapAndDeleted() {
-        openHome("13900001304");
+        OrderFlow.home(app, "13900001304");
         RecyclerView rows = (RecyclerView) app.find("rv_address");
         assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_delete).getVisibility());
         app.click("tv_add_address");
         assertEquals(3, rows.getAdapter().getItemCount());
-        assertEquals("请输入收货地址", row(2).getLocal());
+        assertEquals("请输入收货地址", OrderFlow.addressRow(app, 2).getLocal());
 
         app.item("rv_address", 2);
         assertTrue(app.top() instanceof AliMap);
@@ -51,7 +49,7 @@ public class HomeTest {
         app.waitSeconds(0.5);
         app.item("rv_search_result", 1);
         app.click("tv_confirm");
-        assertEquals("留园路338号留园", row(2).getLocal());
+        assertEquals("留园路338号留园", OrderFlow.addressRow(app, 2).getLocal());
         assertTrue(app.visibleTexts().contains("收1"));
 
         for (int i = 3; i < 9; i++) {
@@ -66,13 +64,13 @@ public class HomeTest {
         app.settle();
         assertEquals(8, rows.getAdapter().getItemCount());
         for (int i = 0; i < 8; i++) {
-            assertFalse("留园路338号留园".equals(row(i).getLocal()));
+            assertFalse("留园路338号留园".equals(OrderFlow.addressRow(app, i).getLocal()));
         }
     }
 
     @Test
     public void updateDialogShowsOnlyForANewerVersion() {
-        openHome("13900001305");
+        OrderFlow.home(app, "13900001305");
         assertFalse(app.visibleTexts().contains("立即下载"));
 
         AppDriver.server().setLatestVersion("1.1");
@@ -88,7 +86,7 @@ public class HomeTest {
 
     @Test
     public void secondBackWithinTwoSecondsClosesTheApp() {
-        openHome("13900001306");
+        OrderFlow.home(app, "13900001306");
         app.back();
         assertEquals("再按一次返回退出程序", app.lastToast());
         assertTrue(app.top() instanceof MainActivity);
@@ -170,15 +168,5 @@ public class HomeTest {
 
     private void openDrawer() {
         app.click("iv_back").waitSeconds(0.5);
-    }
-
-    private void openHome(String phone) {
-        CodeLogin.as(app, phone);
-        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-    }
-
-    private AddressItemEntity row(int position) {
-        return (AddressItemEntity) ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.find("rv_address")).getAdapter())
-                .getData().get(position);
     }
 }

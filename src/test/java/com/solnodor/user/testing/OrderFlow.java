@@ -2,9 +2,13 @@ package com.solnodor.user.testing;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.home.MainActivity;
 import com.solnodor.user.home.OrderConfirmActivity;
+import com.solnodor.user.home.entity.AddressItemEntity;
 import com.solnodor.user.pay.PaymentEntity;
 import com.solnodor.user.wallet.mvp.WalletModel;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -37,6 +41,12 @@ public final class OrderFlow {
     public static void pick(AppDriver app, int row, String place) {
         app.item("rv_address", row).type("et_search_input", place).waitSeconds(1);
         app.item("rv_search_result", 1).click("tv_confirm");
+    }
+
+    /** The entity behind a home address row, as the home screen keeps it for the order. */
+    public static AddressItemEntity addressRow(AppDriver app, int position) {
+        return (AddressItemEntity) ((BaseQuickAdapter<?, ?>) ((RecyclerView) app.find("rv_address")).getAdapter())
+                .getData().get(position);
     }
 
     /** Home with 拙政园 to 苏州站 picked and the first insurance plan chosen. */
