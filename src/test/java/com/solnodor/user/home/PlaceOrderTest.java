@@ -74,9 +74,13 @@ public class PlaceOrderTest {
         app.click("tv_use_now");
         assertEquals("请选择保险类型", app.lastToast());
 
+        SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        String before = minute.format(new Date());
         app.item("rv_safe", 0).click("rl_reserve").click("btnSubmit");
         assertTrue(app.top() instanceof OrderConfirmActivity);
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()), app.text("et_house_num"));
+        String picked = app.text("et_house_num");
+        // the picker's time is the time it opened: this minute, or the last one if a minute began since
+        if (!picked.equals(before)) assertEquals(minute.format(new Date()), picked);
         assertTrue(app.visibleTexts().contains("江苏省苏州市姑苏区金阊街道苏站路27号苏州站"));
     }
 
