@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -189,12 +190,16 @@ final class CarSaleApi {
             return advance(o, "5");
         });
 
-        // Salesman, status 5: the receipt and the signed confirmation; the order is done.
+        // Salesman, status 5: the receipt and the signed confirmation; the order is done, and recorded
+        // as the salesman's sale (its amount in 10,000 yuan) for My sales.
         routes.put("Order/1028", p -> {
             CarOrder o = step(orders, s.user(p), p, "5");
             require(p, "请上传收据信息", "receipt_img");
             require(p, "请上传合同确认签名", "confirmed_sign_img");
             copy(o, p, "receipt_img", "confirmed_sign_img");
+            String money = new BigDecimal(o.get("money")).movePointLeft(4).setScale(2, RoundingMode.HALF_UP).toPlainString();
+            s.sales.add(new SaleApi.Sale(o.salesman, o.get("order_sn"), 0, o.get("car_title"), money, "0.00", false,
+                    "1".equals(o.get("is_loan")) ? "贷款" : "全款"));
             return advance(o, "6");
         });
 

@@ -267,7 +267,7 @@ final class OrderApi {
         });
 
         // Urging: the tip's range and the wallet balance; then the tip paid like an order.
-        routes.put("Order/1011", p -> Store.map("min", 5, "max", 100, "step", 1, "can_use_money", Store.money(s.user(p).money)));
+        routes.put("Order/1011", p -> Store.map("min", 5, "max", 45, "step", 5, "can_use_money", Store.money(s.user(p).money)));
         routes.put("Order/1012", p -> {
             Store.User u = s.user(p);
             Order order = o.order(u, p);
@@ -278,7 +278,7 @@ final class OrderApi {
             } catch (NumberFormatException e) {
                 throw new StubServer.ApiError("请选择加急金额");
             }
-            if (tip.compareTo(new BigDecimal(5)) < 0 || tip.compareTo(new BigDecimal(100)) > 0) throw new StubServer.ApiError("加急金额应在5-100元之间");
+            if (tip.compareTo(new BigDecimal(5)) < 0 || tip.compareTo(new BigDecimal(45)) > 0) throw new StubServer.ApiError("加急金额应在5-45元之间");
             int type = Store.num(p, "pay_type", 0);
             return o.pay(u, s.newOrderSn("JJ"), type, tip, "订单加急", () -> {
                 order.urgent = 1;

@@ -1,7 +1,8 @@
 // Backend stand-in: "My sales" of sales users (user type "1" car dealer or "2" agent dealer):
 // Member/1024 the figures by day, week or month, Member/1025 the sales of one of those periods.
-// There is no back office here to record car sales, so the sale records are kept in this file:
-// a seeded car dealer (DEMO_SALESMAN) with a few sales at fixed distances before the server started.
+// A sale is recorded when a salesman completes a car order (Order/1028 in CarSaleApi): its amount,
+// with a profit of 0.00 not yet paid out, as no commission rule exists. A seeded car dealer
+// (DEMO_SALESMAN) has a few sales at fixed distances before the server started.
 package com.solnodor.stubserver;
 
 import java.math.BigDecimal;
@@ -22,7 +23,7 @@ final class SaleApi {
     }
 
     /** One car sold by a sales user; money and profit in units of 10,000 yuan. */
-    private static final class Sale {
+    static final class Sale {
         final Store.User salesman;
         final String orderSn, carTitle, remarks;
         final BigDecimal money, profit;
@@ -43,7 +44,7 @@ final class SaleApi {
     }
 
     static void register(Map<String, StubServer.Handler> routes, Store s) {
-        List<Sale> sales = new ArrayList<>();
+        List<Sale> sales = s.sales;
         Store.User demo = s.newUser(DEMO_SALESMAN);
         demo.type = "1";
         demo.nickName = "王经理";

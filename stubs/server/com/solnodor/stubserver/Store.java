@@ -105,6 +105,7 @@ class Store {
     final Map<String, Payment> payments = new HashMap<>();
     final List<Notice> notices = Seed.notices();             // newest first
     final List<Map<String, Object>> cities = Seed.cities();
+    final List<SaleApi.Sale> sales = new ArrayList<>();        // car sales of sales users, for My sales
     String latestVersion = "1.0";                            // the app version the update check offers
     // Later issues add their state here: car types, goods categories, places, vouchers, orders.
 

@@ -36,7 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
  * saleuser PHONE (the back office makes PHONE a car dealer; log in after it) |
  * pick N (picks N new image files in the open picture selector, see Pictures) |
  * driver PHONE take|load|deliver (the driver's step on PHONE's newest order under way, by the server) |
- * alipay paid (from now on the Alipay stand-in pays: it tells the server, as Alipay's back-end would).
+ * alipay paid (from now on the Alipay stand-in pays: it tells the server, as Alipay's back-end would) |
+ * version V (the back office publishes release V: the update check offers it).
  * Not matched by surefire's *Test pattern, so only `-Dtest=AppLauncher` runs it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +73,7 @@ public class AppLauncher {
                 case "buycar": ConfigConstant.isShowBuyCar = true; break;
                 case "saleuser": saleUser(words[1]); break;
                 case "pick": Pictures.pick(app, Integer.parseInt(words[1])); break;
+                case "version": AppDriver.server().setLatestVersion(words[1]); break;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
         }

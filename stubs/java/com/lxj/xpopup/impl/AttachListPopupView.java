@@ -1,6 +1,7 @@
 // Stand-in for XPopup 2.x (com.lxj.xpopup), not served by Maven Central: a list of texts shown
 // just below the view it is attached to (above it when there is no room below). Picking a row
-// reports its position and text to the OnSelectListener and closes the popup.
+// reports its position and text to the OnSelectListener and closes the popup. The list takes the
+// app's id "attach_list" where the app defines it.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -34,6 +35,7 @@ public class AttachListPopupView extends BasePopupView {
         super.onCreate();
         float density = getResources().getDisplayMetrics().density;
         list = new LinearLayout(getContext());
+        list.setId(getResources().getIdentifier("attach_list", "id", getContext().getPackageName()));
         list.setOrientation(LinearLayout.VERTICAL);
         list.setClickable(true);
         GradientDrawable card = new GradientDrawable();

@@ -16,6 +16,7 @@ import com.solnodor.user.carsale.CarSaleModel;
 import com.solnodor.user.carsale.entity.OrderInfoBean;
 import com.solnodor.user.carsale.entity.OrderSuccessEntity;
 import com.solnodor.user.config.ConfigConstant;
+import com.solnodor.user.saleamount.MineSaleActivity;
 import com.solnodor.user.testing.AppDriver;
 import com.solnodor.user.testing.OrderFlow;
 import com.solnodor.user.testing.CodeLogin;
@@ -148,6 +149,17 @@ public class CarOrderTest {
         app.item("rlv_record", 0);
         assertEquals("LZWADAGA8JB123456", app.text("car_vin_no_txv"));
         assertEquals(View.GONE, app.top().findViewById(R.id.btn_submit_info_change).getVisibility());
+
+        // the completed order is today's sale in My sales: 98000 yuan is 9.80 (10,000 yuan), no profit paid yet
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MineSaleActivity.class));
+        app.click("by_day_tips").item("mine_sale_rcv", 29);
+        assertEquals("9.80", app.text("mine_sale_total_amount_txv"));
+        assertEquals("0.00", app.text("mine_sale_profit_txv"));
+        app.click("mine_sale_order_count_ll");
+        RecyclerView sales = (RecyclerView) app.find("mine_sale_detail_rcv");
+        assertEquals(1, sales.getAdapter().getItemCount());
+        assertEquals("五菱荣光 1.5L 标准型", rowText(sales, 0, R.id.car_name_txv));
+        assertEquals("收益待发放", rowText(sales, 0, R.id.profit_recv_dsp_txv));
     }
 
     /** Places a car order through the app's own model, as the order screen does. */

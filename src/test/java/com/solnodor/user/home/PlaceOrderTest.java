@@ -185,13 +185,17 @@ public class PlaceOrderTest {
 
     @Test
     public void balancePaysForRealAndTheOtherWaysLeaveTheOrderUnpaid() {
-        OrderFlow.confirmScreen(app, "13900090010");
+        OrderFlow.route(app, "13900090010");
+        app.click("tv_category_spanner").item("attach_list", 2);  // the goods' category
+        assertEquals("建材五金", app.text("tv_category_spanner"));
+        app.click("tv_use_now");
         OrderFlow.recharge(app, "100");
         OrderFlow.confirm(app);
         app.click("tv_ok");  // balance, chosen by default
         assertEquals("支付成功", app.lastToast());
         assertTrue(app.top() instanceof OrderRecordActivity);
         assertEquals("派单中", app.text("tv_order_state"));
+        assertEquals("建材五金", app.text("tv_goods_type"));
         app.start(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class));
         assertEquals("65.00", app.text("tv_money"));
 

@@ -61,15 +61,6 @@ public class OrdersTest {
         app.waitSeconds(0.3);
     }
 
-    /** Opens the first order of the tab on show (the pager keeps its neighbours' lists too). */
-    private void openFirstOrder() {
-        ViewGroup pager = (ViewGroup) app.find("viewPager");
-        for (int i = 0; i < pager.getChildCount(); i++)
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX())
-                ((RecyclerView) pager.getChildAt(i).findViewById(R.id.rlv_record)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        app.settle();
-    }
-
     @Test
     public void myOrdersListEachStateOnItsTab() {
         placeUnpaid("13900100001");
@@ -173,7 +164,7 @@ public class OrdersTest {
         app.click("tv_order_urgent");
         assertTrue(app.top() instanceof OrderUrgentActivity);
         assertEquals("0.00", app.text("tv_money"));
-        app.find("ruler").draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(400, 200, android.graphics.Bitmap.Config.ARGB_8888)));
+        app.waitSeconds(0.1);  // a drawn frame: the ruler reports its amount
         app.click("tv_submit");  // the balance, chosen by default
         assertEquals("余额不足，请先充值或选择其他支付方式", app.lastToast());
 
@@ -203,9 +194,9 @@ public class OrdersTest {
         assertEquals("运送中", app.text("tv_status"));
         AppDriver.server().driver("13900100005", "load");
         AppDriver.server().driver("13900100005", "deliver");
-        OrderRecordActivity.updatePageIndex(2);  // my orders again, on the done tab
         app.start(new Intent(RuntimeEnvironment.getApplication(), OrderRecordActivity.class)).waitSeconds(0.3);
-        openFirstOrder();
+        tab(2);  // my orders again, on the done tab
+        app.item("rlv_record", 0);
         assertEquals("已完成", app.text("tv_status"));
         app.click("tv_rating_status");
         assertTrue(app.top() instanceof OrderEvaluationActivity);

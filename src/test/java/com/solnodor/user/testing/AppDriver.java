@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
@@ -125,20 +128,17 @@ public class AppDriver {
         for (int i = 0; i < seconds * 10; i++) {
             sleep(100); // real time too: RxBinding's click throttles count it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            for (View root : windows()) {
-                computeScroll(root);
-            }
+            drawFrame();
             followActivities();
         }
         return settle();
     }
 
-    /** What each drawn frame does: lets scrolling and sliding views (e.g. a drawer) move on. */
-    private static void computeScroll(View v) {
-        v.computeScroll();
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                computeScroll(((ViewGroup) v).getChildAt(i));
+    /** What each frame on a device does: the windows draw (a ruler reports its value), and scrolling and sliding views (e.g. a drawer) move on. */
+    private void drawFrame() {
+        for (View root : windows()) {
+            if (root.getWidth() > 0 && root.getHeight() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             }
         }
     }
@@ -201,18 +201,20 @@ public class AppDriver {
 
     public View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        for (View root : windows()) {
-            View v = shown(root, id);
-            if (v != null) {
-                return v;
+        for (boolean onScreen : new boolean[] {true, false}) {  // else one below the fold, which a person scrolls to
+            for (View root : windows()) {
+                View v = shown(root, id, onScreen);
+                if (v != null) {
+                    return v;
+                }
             }
         }
         throw new AssertionError("no visible view with id " + idName + " on " + top());
     }
 
-    /** The first shown view with this id (a hidden one, e.g. in a covered fragment, is passed over). */
-    private static View shown(View v, int id) {
-        if (!v.isShown()) {
+    /** The first shown view with this id (a hidden one, e.g. in a covered fragment, is passed over), on screen if asked (not e.g. on a pager's other page). */
+    private static View shown(View v, int id, boolean onScreen) {
+        if (!v.isShown() || onScreen && !v.getGlobalVisibleRect(new Rect())) {
             return null;
         }
         if (v.getId() == id) {
@@ -220,7 +222,7 @@ public class AppDriver {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), id);
+                View found = shown(((ViewGroup) v).getChildAt(i), id, onScreen);
                 if (found != null) {
                     return found;
                 }
