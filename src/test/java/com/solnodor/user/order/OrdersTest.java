@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,8 +56,7 @@ public class OrdersTest {
     }
 
     private void tab(int index) {
-        ((ViewGroup) app.find("xTablayout")).getChildAt(index).performClick();
-        app.waitSeconds(0.3);
+        app.item("xTablayout", index).waitSeconds(0.3);
     }
 
     @Test
