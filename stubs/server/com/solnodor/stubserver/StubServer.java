@@ -2,7 +2,7 @@
 // Every API call is a POST to "/" whose body is {"module":"Utils","code":"1004","data":{...}};
 // the reply is {"code":0,"msg":"","data":...}, or a non-zero code with a message the app shows.
 // It also serves the configuration's web pages (GET /page/NAME) and the AMap REST driving call
-// that reaches it through the JVM's http.proxyHost/http.proxyPort, and keeps image uploads
+// that reaches it over HTTPS through the JVM's https.proxyHost/https.proxyPort (Tls), and keeps image uploads
 // (POST /upload, multipart) to serve them back at GET /files/NAME, beside the placeholder pictures
 // its data names (banners, car types, cars for sale).
 package com.solnodor.stubserver;
@@ -50,6 +50,7 @@ public class StubServer {
     private static StubServer running;
 
     private final HttpServer http;
+    private final int tunnelPort;
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, byte[]> files = new java.util.concurrent.ConcurrentHashMap<>();  // uploads and pictures by name
@@ -83,11 +84,13 @@ public class StubServer {
         OrderApi.register(routes, store, files);
         VoucherApi.register(routes, store);
         http.createContext("/", this::serve);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
+        java.util.concurrent.ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stub-server");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        http.setExecutor(executor);
+        tunnelPort = Tls.start(this::serve, executor);
         // The dispatcher thread takes its daemon flag from the thread that starts it, so a
         // daemon starter keeps the server from holding a test JVM open.
         Thread starter = new Thread(http::start);
@@ -102,6 +105,16 @@ public class StubServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** The proxy port (CONNECT) that reaches the stand-in's HTTPS hosts. */
+    public int tunnelPort() {
+        return tunnelPort;
+    }
+
+    /** Makes the stand-in's TLS key store the JVM's trust store; call before the app's HTTP client is made. */
+    public static void trustTls() {
+        Tls.trust();
     }
 
     /** The SMS code last sent to this phone and not used up yet, or null. */

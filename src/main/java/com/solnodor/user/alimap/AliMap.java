@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -98,6 +97,7 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
     private AMapLocationClient client;
     private PoiSearch mPoiSearch;
     private PoiSearch.Query mQuery;
+    private RegeocodeQuery mRegeocodeQuery;
     private MapSearchAdapter mSearchAdapter;
     private MapSearchHistoryAdapter mHistoryAdapter;
     private MarkerOptions markerOption;
@@ -147,6 +147,13 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                    // A failed search, or the reply to a position the camera has since left, changes
+                    // nothing.
+                    if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                            || regeocodeResult.getRegeocodeAddress() == null
+                            || regeocodeResult.getRegeocodeQuery() != mRegeocodeQuery) {
+                        return;
+                    }
                     addressName = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                     RegeocodeAddress address = regeocodeResult.getRegeocodeAddress();
                     LatLonPoint latLonPoint = regeocodeResult.getRegeocodeQuery().getPoint();
@@ -155,16 +162,16 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
                     district = address.getDistrict();
                     lon = latLonPoint.getLongitude();
                     lat = latLonPoint.getLatitude();
-                    // The township name is used as a regex split pattern; whatever follows its
-                    // first occurrence in the formatted address becomes the short place label, and
-                    // when the township is absent from the address the township itself is used.
-                    String[] locale = addressName.split(address.getTownship());
+                    // Whatever follows the township's first occurrence in the formatted address
+                    // becomes the short place label; when the township is absent from the address
+                    // the township itself is used, and without a township the whole address.
+                    String[] locale = TextUtils.isEmpty(address.getTownship()) ? new String[]{"", addressName}
+                            : addressName.split(address.getTownship());
                     if (locale.length >= 2)
                         item = locale[1];
                     else item = address.getTownship();
-                    // The marker goes at the camera target saved in onCameraChangeFinish, not at
-                    // the query point, so a later camera move can change latLng before this reply
-                    // arrives.
+                    // The marker goes at the camera target saved in onCameraChangeFinish, the point
+                    // of this latest query.
                     addMarkersToMap(latLng, item, address.getCity() + address.getTownship());
                 }
 
@@ -293,13 +300,12 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
             DatabaseInitializer.getInstance(getContext()).mHistoryDao().insertAll(history);
             List<SearchHistoryEntity> mList = DatabaseInitializer.getInstance(getContext()).mHistoryDao().getSearchHistory();
 
-            // The DAO lists oldest first; the history shows newest first, all of it up to 10
-            // entries and the newest 11 past that.
+            // The DAO lists oldest first; the history shows the newest 10, newest first.
             Collections.reverse(mList);
             if (mList.size() <= 10) {
                 mHistoryEntities = mList;
             } else {
-                mHistoryEntities = mList.subList(0, 11);
+                mHistoryEntities = mList.subList(0, 10);
             }
             mHistoryAdapter.setNewData(mHistoryEntities);
         });
@@ -331,8 +337,8 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (mMap != null)
             mMap.onSaveInstanceState(outState);
     }
@@ -346,8 +352,8 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
         LatLonPoint convert = new LatLonPoint(latLng.latitude, latLng.longitude);
         // Reverse geocode within a 200 metre radius of the camera centre; the reply lands in
         // onRegeocodeSearched and refreshes the address fields used by confirm and edit.
-        RegeocodeQuery query = new RegeocodeQuery(convert, 200, GeocodeSearch.AMAP);
-        geocoderSearch.getFromLocationAsyn(query);
+        mRegeocodeQuery = new RegeocodeQuery(convert, 200, GeocodeSearch.AMAP);
+        geocoderSearch.getFromLocationAsyn(mRegeocodeQuery);
     }
 
     @Override
@@ -476,7 +482,7 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
         if (mList.size() <= 10) {
             mHistoryEntities = mList;
         } else {
-            mHistoryEntities = mList.subList(0, 11);
+            mHistoryEntities = mList.subList(0, 10);
         }
         mHistoryAdapter = new MapSearchHistoryAdapter(mHistoryEntities);
         mHistoryAdapter.openLoadAnimation();

@@ -81,6 +81,8 @@ public class AliMapUtil implements AMapLocationListener{
             });
 
         } catch (Exception e) {
+            ToastUtils.showShort("定位失败");
+            Log.e("AmapError", "location client failed", e);
         }
     }
 
@@ -122,6 +124,8 @@ public class AliMapUtil implements AMapLocationListener{
             });
 
         } catch (Exception e) {
+            ToastUtils.showShort("定位失败");
+            Log.e("AmapError", "location client failed", e);
         }
     }
 

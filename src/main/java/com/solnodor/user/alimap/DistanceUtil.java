@@ -18,7 +18,9 @@ import com.zhouyou.http.subsciber.BaseSubscriber;
 import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -75,8 +77,9 @@ public class DistanceUtil implements DistanceSearch.OnDistanceSearchListener {
         String startLonLat = "";//起点
         String endLonLat = "";//终点
         StringBuilder sb = new StringBuilder();//途径点
-        // Six decimal places, trailing zeros dropped, e.g. 116.4000001 becomes "116.4".
-        DecimalFormat decimalFormat = new DecimalFormat("#.######");
+        // Six decimal places, trailing zeros dropped, e.g. 116.4000001 becomes "116.4"; always with a
+        // decimal point, as the comma separates longitude and latitude.
+        DecimalFormat decimalFormat = new DecimalFormat("#.######", DecimalFormatSymbols.getInstance(Locale.US));
         // Fewer than two points returns silently and the callback is never called.
         if(latLonPoints.size() < 2) return;
         if(latLonPoints.size() == 2) {
@@ -155,7 +158,7 @@ public class DistanceUtil implements DistanceSearch.OnDistanceSearchListener {
 
     //retrofit api
     public interface DistanceService{
-        @GET("http://restapi.amap.com/v3/direction/driving") //如果设置了主地址，这些地址则可以用相对地址，代表用主地址
+        @GET("https://restapi.amap.com/v3/direction/driving") //如果设置了主地址，这些地址则可以用相对地址，代表用主地址
         Observable<DistanceEntity> distance(@QueryMap Map<String, String> urlParamsMap);
     }
 }

@@ -509,6 +509,8 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
         CarOrderModel.getInstance().getOrderDetail(orderSnNumber, new SimpleCallBack<CarOrderDetailEntity>() {
             @Override
             public void onSuccess(CarOrderDetailEntity entity) {
+                // A reply after the screen closed finds its sections unbound: nothing to show.
+                if (isHostInvalid()) return;
                 onGotInfo(entity);
             }
 

@@ -91,7 +91,7 @@ public class HomeCarDetailActivity extends BaseMvpAcitivity {
 
             @Override
             public void onError(ApiException e) {
-
+                showToast(e.getMessage());
             }
         });
     }

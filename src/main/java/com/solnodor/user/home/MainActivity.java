@@ -236,7 +236,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
                         .setCanceledOnTouchOutside(false)
                         .setCancelable(false)
                         .setMsg("尊敬的一会达用户，我们的个人信息协议有更新，请认真阅读确认同意之后继续为您提供便捷服务。")
-                        .setCancelable(true)
+                        .setCancelable(false)
                         .setNegativeButton("退出", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -735,6 +735,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
             cbSafeYes.setChecked(false);
         }
         mOrderRequest = new OrderRequest();
+        mOrderRequest.setIs_safe(cbSafeYes.isChecked());
     }
 
     @Override
@@ -808,6 +809,13 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
         if (banner != null) {
             banner.stopAutoPlay();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The voucher popup's holder lives on; it lets go of this screen.
+        VouchersPopUtil.upLevelPopUtil = null;
     }
 
     @Override
@@ -977,8 +985,8 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
         mGoodsCategory = goodsCategory.toArray(new String[0]);
 
         // When the list is non-empty, the block at the end of this method sets type_id again from
-        // item 0, so the final value is item 0's id. Example: with three types A, B, C, type_id is
-        // first set to C's id and then to A's id.
+        // the type shown, or item 0, so that is the final value. Example: with three types A, B, C
+        // and none chosen, type_id is first set to C's id and then to A's id.
         if (mGoodsList != null && !mGoodsList.isEmpty()) {
             if (mGoodsList.size() > 2) {
                 mOrderRequest.setType_id(mGoodsList.get(2).getId());
@@ -1009,7 +1017,8 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
         }
         mSoftAdapter.setNewData(safeList);
         if (mGoodsList.size() > 0) {
-            MainEntity.TypeListBean data1 = mGoodsList.get(0);
+            // A type already chosen stays chosen when the data loads again; else the first type.
+            MainEntity.TypeListBean data1 = mGoodsList.get(Math.max(0, goodsCategory.indexOf(tvCategorySpanner.getText().toString())));
             tvCategorySpanner.setText(data1.getTitle());
             mOrderRequest.setType_id(data1.getId());
         }

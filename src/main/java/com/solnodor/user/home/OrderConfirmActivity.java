@@ -282,6 +282,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                 Objects.requireNonNull(cursor).moveToFirst();
                 String userName = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
                 String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+                cursor.close();
                 // The contact id comes from the provider's own _ID column and is joined straight
                 // into the selection.
                 Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = " + contactId, null, null);
@@ -294,6 +295,7 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                     tvContract.setText(userName);
                     tvPhone.setText(userNumber);
                 }
+                phone.close();
                 break;
             // The extra-needs screen returns the chosen id, which the presenter attaches to this
             // temporary order.

@@ -144,6 +144,7 @@ public class SendInfoActivity extends BaseMvpAcitivity {
             Objects.requireNonNull(cursor).moveToFirst();
             String name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
             String id = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+            cursor.close();
 
             cursor = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{id}, null);
@@ -159,6 +160,7 @@ public class SendInfoActivity extends BaseMvpAcitivity {
                 tvContract.setText(name);
                 tvPhone.setText(phone);
             }
+            cursor.close();
         }
     }
 

@@ -111,10 +111,13 @@ public class ForgotPassActivity extends BaseMvpAcitivity<LoginContract.ForgetAnd
             String phone = etPhone.getText().toString();
             String code = etCode.getText().toString();
             // Only checks that the fields are non-empty; the verification call uses the stored
-            // phone, which stays null if no code was requested.
+            // phone, or the typed one if no code was requested on this screen.
             if (TextUtils.isEmpty(phone) || TextUtils.isEmpty(code)) {
                 showToast("请先输入验证码");
                 return;
+            }
+            if (this.phone == null) {
+                this.phone = phone;
             }
             this.code = code;
             mPresenter.verification(this.phone, this.code);

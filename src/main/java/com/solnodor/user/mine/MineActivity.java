@@ -260,4 +260,11 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
     protected void onResume() {
         super.onResume();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The sex popup's holder lives on; it lets go of this screen.
+        SelectSexPopup.popup = null;
+    }
 }

@@ -3,7 +3,6 @@ package com.solnodor.user.order;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -179,6 +178,7 @@ RouteSearch.OnRouteSearchListener,
         // Clears everything first, including the start and end markers added by the poll, so each
         // result redraws the map from scratch.
         getMap.clear();// 清理地图上的所有覆盖物
+        hideLoading();
 
         // 搜索成功 上屏
         if (errorCode == 1000) {
@@ -206,7 +206,6 @@ RouteSearch.OnRouteSearchListener,
                         drivingRouteOverlay.zoomToSpan();
                         isFirstRouteSearched = false;
                     }
-                    hideLoading();
                     // 按直线距离估算到达分钟数
                     String des = (int) (DrivingRouteOverlay
                             .calculateDistance(AMapUtil.convertToLatLng  (mStartPoint),
@@ -267,8 +266,8 @@ RouteSearch.OnRouteSearchListener,
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         if (mMap != null)
             mMap.onSaveInstanceState(outState);// 此方法必须重写

@@ -36,6 +36,7 @@ public class PermissionTipsTopPopup {
     public CustomPopWindow init(final Context context, View rootView, String permissionTips, PopListener popCall) {
 
         this.rootView = rootView;
+        isUserClicked = false;
 
         View popupView = LayoutInflater.from(context).inflate(R.layout.popup_permission_tips, null);
         TextView permissionTipsTxv = popupView.findViewById(R.id.permissionTipsTxv);

@@ -218,7 +218,7 @@ public class Ruler extends View {
      public void setting(float start, float end, int step) {
           startIndex = (int) start;
           this.step = step;
-          progress = start; //起点
+          progress = 10; //起点: the first tick
           // Tick count: start 0, end 40, step 5 gives SIZE 8, so 9 ticks labelled 0 to 40. step
           // must not be 0.
           SIZE = (int) ((end - start) / step);

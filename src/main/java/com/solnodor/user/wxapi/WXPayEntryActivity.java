@@ -15,6 +15,7 @@ import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.configmodel.ConfigModel;
 import com.solnodor.user.configmodel.entity.VerificationPayResult;
 import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
 
 /**
  * 微信支付结果回调通知接口
@@ -71,8 +72,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     private void verification() {
         String orderSn = MyYhdApp.model.getOrderSn();
-        // 1 is passed as the payment-type argument for this check. Without a success response, no
-        // result is reported and the activity stays open.
+        // 1 is passed as the payment-type argument for this check. A failed check reports the
+        // payment as failed.
         ConfigModel.getInstance().verificationPayResult(orderSn, 1, new SimpleCallBack<VerificationPayResult>() {
 
             @Override
@@ -84,6 +85,13 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     onPayFail();
                     Toast.makeText(WXPayEntryActivity.this, "支付失败", Toast.LENGTH_LONG).show();
                 }
+                finish();
+            }
+
+            @Override
+            public void onError(ApiException e) {
+                super.onError(e);
+                onPayFail();
                 finish();
             }
         });

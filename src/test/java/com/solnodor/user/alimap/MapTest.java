@@ -10,7 +10,14 @@ import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.core.LatLonPoint;
+import com.solnodor.user.database.DatabaseInitializer;
+import com.solnodor.user.database.SearchHistoryEntity;
+import com.solnodor.user.home.adapter.MapSearchHistoryAdapter;
 import com.solnodor.user.home.MainActivity;
 import com.solnodor.user.home.SendInfoActivity;
 import com.solnodor.user.home.entity.AddressItemEntity;
@@ -43,6 +50,14 @@ public class MapTest {
         assertTrue(app.visibleTexts().contains("江苏省苏州市姑苏区金阊街道苏站路27号苏州站"));
 
         app.item("rv_address", 1);
+        // the camera moves on before the first place's address comes back: only the second one shows
+        AMap map = ((MapView) app.find("map")).getMap();
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(31.3236, 120.6288), 14));
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(31.3302, 120.6108), 14));
+        app.settle();
+        assertEquals(1, map.getMapScreenMarkers().size());
+        assertEquals("苏站路27号苏州站", map.getMapScreenMarkers().get(0).getTitle());
+
         app.type("et_search_input", "火星基地");
         app.waitSeconds(0.5);
         assertEquals("未找到相关地址，外省市请加上城市名", app.lastToast());
@@ -58,6 +73,16 @@ public class MapTest {
         app.click("et_search_input");
         List<String> texts = app.visibleTexts();
         assertTrue(texts.indexOf("苏州站") >= 0 && texts.indexOf("苏州站") < texts.indexOf("拙政园"));
+
+        for (int i = 0; i < 12; i++) {  // the history shows the newest ten
+            DatabaseInitializer.getInstance(app.top()).mHistoryDao().insertAll(new SearchHistoryEntity("地点" + i));
+        }
+        app.back();
+        app.item("rv_address", 0);
+        app.click("et_search_input");
+        RecyclerView history = (RecyclerView) app.find("rv_history");
+        assertEquals(10, history.getAdapter().getItemCount());
+        assertEquals("地点11", ((MapSearchHistoryAdapter) history.getAdapter()).getData().get(0).getHistory());
 
         app.click("tv_clear");
         app.back();
@@ -119,15 +144,26 @@ public class MapTest {
         // 拙政园 (31.3236,120.6288) to 苏州站 (31.3302,120.6108): 1.86 km apart, 1.3 times that by road
         assertEquals(2419, measured[0], 5);
 
-        String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyPort", "1");  // the driving service cannot be reached
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);  // a decimal comma
+        try {
+            measured[0] = -1;
+            DistanceUtil.getInstance().measuring(points(), d -> measured[0] = d);
+            app.waitFor(() -> measured[0] >= 0, 5000);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertEquals(2419, measured[0], 5);
+
+        String port = System.getProperty("https.proxyPort");
+        System.setProperty("https.proxyPort", "1");  // the driving service cannot be reached
         EasyHttp.getOkHttpClient().connectionPool().evictAll();
         try {
             measured[0] = -1;
             DistanceUtil.getInstance().measuring(points(), d -> measured[0] = d);
             app.waitFor(() -> "计算距离失败".equals(app.lastToast()), 5000);
         } finally {
-            System.setProperty("http.proxyPort", port);
+            System.setProperty("https.proxyPort", port);
         }
         assertEquals("计算距离失败", app.lastToast());
         assertEquals(-1, measured[0], 0);

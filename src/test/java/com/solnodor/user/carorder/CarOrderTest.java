@@ -61,6 +61,26 @@ public class CarOrderTest {
     }
 
     @Test
+    public void aFailedNextPageOfCarOrdersIsAskedForAgain() {
+        CodeLogin.as(app, "13900001304");
+        for (int i = 0; i < 11; i++) {
+            placeOrder("13900001304", "");
+        }
+        openOrders();
+        RecyclerView list = (RecyclerView) app.find("rlv_record");
+        app.offline(() -> {
+            list.scrollToPosition(10);
+            app.settle();
+        });
+        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));
+        TextView loadMore = (TextView) row(list, 10);
+        assertEquals("加载失败，请点我重试", loadMore.getText().toString());
+        loadMore.performClick();
+        app.settle();
+        assertEquals(12, list.getAdapter().getItemCount());  // 11 orders and the end-of-list row
+    }
+
+    @Test
     public void carOrderDetailAsksForTheDepositUntilItIsPaid() {
         CodeLogin.as(app, "13900001302");
         placeOrder("13900001302", "500");

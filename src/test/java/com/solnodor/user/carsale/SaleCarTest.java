@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnodor.user.R;
 import com.solnodor.user.carsale.adapter.CarBaseInfoAdapter;
+import com.solnodor.user.carsale.entity.SaleCarDetailEntity;
 import com.solnodor.user.carsale.entity.SimpleKVBean;
 import com.solnodor.user.config.ConfigConstant;
 import com.solnodor.user.home.MainActivity;
@@ -83,11 +84,21 @@ public class SaleCarTest {
 
         app.click("web_view_click_proxy");
         assertEquals(View.VISIBLE, app.find("bigWebViewRoot").getVisibility());
+        String big = shadowOf((WebView) app.find("web_view_big")).getLastLoadDataWithBaseURL().data;
+        assertTrue(big.contains("<td>低首付</td>") && big.contains("<meta name=\"viewport\" content=\"initial-scale=1.0,"));
         app.back();
         assertTrue(app.top() instanceof SaleCarDetailActivity);
         app.click("btn_buy_car_now");
         assertTrue(app.top() instanceof SaleCarOrderActivity);
         assertEquals("五菱荣光 1.5L 标准型", app.text("order_car_name"));
+    }
+
+    @Test
+    public void financePlansWithoutMarkupShowAsText() {
+        SaleCarDetailEntity.Content car = new SaleCarDetailEntity.Content();
+        car.combo = "首付两成，可分36期";
+        assertTrue(car.getHtmlString().contains("首付两成，可分36期") && !car.getHtmlString().contains("暂无金融方案"));
+        assertTrue(car.getBigHtmlString().contains("首付两成，可分36期") && !car.getBigHtmlString().contains("暂无金融方案"));
     }
 
     @Test

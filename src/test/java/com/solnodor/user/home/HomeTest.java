@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The home screen's own parts: home data, drawer, unfinished-order tip, receiver rows, update check, back to exit. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,8 @@ public class HomeTest {
         app.click("tv_confirm");
         assertEquals("留园路338号留园", OrderFlow.addressRow(app, 2).getLocal());
         assertTrue(app.visibleTexts().contains("收1"));
+        // the row that was the last one is no longer: its divider shows again
+        assertEquals(View.VISIBLE, rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.bottom_divider_line).getVisibility());
 
         for (int i = 3; i < 9; i++) {
             app.click("tv_add_address");
@@ -82,6 +86,17 @@ public class HomeTest {
         } finally {
             AppDriver.server().setLatestVersion("1.0");
         }
+    }
+
+    @Test
+    public void privacyUpdateStaysOnBackUntilAgreed() {
+        app.start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));  // not agreed yet
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.onBackPressed();
+        app.settle();
+        assertTrue(privacy.isShowing());
+        assertTrue(app.visibleTexts().contains("查看协议"));
     }
 
     @Test

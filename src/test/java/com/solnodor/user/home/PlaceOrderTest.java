@@ -70,13 +70,17 @@ public class PlaceOrderTest {
         app.click("tv_use_now");
         assertEquals("请选择收发货地址！", app.lastToast());
         OrderFlow.pick(app, 0, "拙政园");
-        OrderFlow.pick(app, 1, "苏州站");
+        OrderFlow.pick(app, 1, "拙政园");
         app.click("tv_use_now");
         assertEquals("请选择保险类型", app.lastToast());
+        app.item("rv_safe", 0).click("tv_use_now");
+        assertEquals("计算距离失败", app.lastToast());  // the server refuses an order with nothing to drive
+        assertTrue(app.top() instanceof MainActivity);
+        OrderFlow.pick(app, 1, "苏州站");
 
         SimpleDateFormat minute = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         String before = minute.format(new Date());
-        app.item("rv_safe", 0).click("rl_reserve").click("btnSubmit");
+        app.click("rl_reserve").click("btnSubmit");
         assertTrue(app.top() instanceof OrderConfirmActivity);
         String picked = app.text("et_house_num");
         // the picker's time is the time it opened: this minute, or the last one if a minute began since
@@ -181,12 +185,17 @@ public class PlaceOrderTest {
         app.click("rl_assign");
         assertTrue(app.top() instanceof HomeCarDetailActivity);
         assertTrue(app.text("tv_content").contains("载重0.5吨"));
+        app.back().offline(() -> app.click("rl_assign"));
+        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));  // the detail failed on the network
     }
 
     @Test
     public void balancePaysForRealAndTheOtherWaysLeaveTheOrderUnpaid() {
-        OrderFlow.route(app, "13900090010");
-        app.click("tv_category_spanner").item("attach_list", 2);  // the goods' category
+        OrderFlow.home(app, "13900090010");
+        app.click("tv_category_spanner").item("attach_list", 2);  // the goods' category, kept when the map's places come back
+        OrderFlow.pick(app, 0, "拙政园");
+        OrderFlow.pick(app, 1, "苏州站");
+        app.item("rv_safe", 0);
         assertEquals("建材五金", app.text("tv_category_spanner"));
         app.click("tv_use_now");
         OrderFlow.recharge(app, "100");

@@ -31,7 +31,8 @@ public class ForgotPassTest {
         AppDriver app = forgotPassScreen();
         app.type("et_phone", "13900000011").click("tv_get_code");
         assertTrue(app.text("tv_get_code").matches("\\d+秒") && !app.find("tv_get_code").isEnabled());
-        app.type("et_code", server.lastCode("13900000011")).click("tv_next");
+        app.back().click("tv_forgot");  // the code came by SMS: typed on the screen opened again
+        app.type("et_phone", "13900000011").type("et_code", server.lastCode("13900000011")).click("tv_next");
         app.type("et_pass", "new011").type("et_confirm_pass", "new011").click("tv_ok");
 
         assertTrue(app.top() instanceof LoginActivity);
@@ -49,8 +50,10 @@ public class ForgotPassTest {
         assertEquals("请先输入验证码", app.lastToast());
 
         app.click("tv_get_code");
+        assertEquals("发送验证码成功", app.lastToast());
         String code = server.lastCode("13900000012");
         app.type("et_code", code.equals("0000") ? "1111" : "0000").click("tv_next");
+        assertEquals("验证码错误", app.lastToast());
         assertTrue(app.find("tv_next").isShown());  // a wrong code stays on the first step
 
         app.type("et_code", code).click("tv_next");
@@ -59,6 +62,8 @@ public class ForgotPassTest {
         assertEquals("请输入新密码", app.lastToast());
         app.type("et_pass", "new012").type("et_confirm_pass", "new013").click("tv_ok");
         assertEquals("两次输入密码不一致", app.lastToast());
+        app.type("et_confirm_pass", "new012").offline(() -> app.click("tv_ok"));
+        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));  // the reset failed on the network
         assertTrue(app.top() instanceof ForgotPassActivity);
     }
 }

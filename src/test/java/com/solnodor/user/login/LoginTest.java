@@ -97,7 +97,10 @@ public class LoginTest {
         typeCode(app, server.lastCode("13900000003"));
         assertTrue(app.find("tv_skip").isShown());  // the set-password step
         assertFalse(MyYhdApp.model.getSetPass());
-        app.type("et_phone", "pass003").click("tv_ok");
+        app.type("et_phone", "pass003").offline(() -> app.click("tv_ok"));
+        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));  // not set: the network failed
+        assertTrue(app.find("tv_skip").isShown());
+        app.click("tv_ok");
 
         assertOnMainWithSession(app, login);
         assertTrue(MyYhdApp.model.getSetPass());

@@ -52,6 +52,18 @@ public class MineSaleTest {
         assertEquals("13.78", app.text("mine_sale_total_amount_txv"));
         assertEquals("0.65", app.text("mine_sale_profit_txv"));
         assertEquals("2", app.text("mine_sale_order_count_txv"));
+        // the highlight stays with today's label while the chart's labels are recycled for other days
+        RecyclerView chart = (RecyclerView) app.find("mine_sale_rcv");
+        int highlight = app.top().getResources().getColor(R.color.colorFF6318);
+        for (int to : new int[]{0, 15, 5, 20, 10, 29}) {
+            chart.scrollToPosition(to);
+            app.settle();
+            for (int i = 0; i < chart.getChildCount(); i++) {
+                RecyclerView.ViewHolder day = chart.getChildViewHolder(chart.getChildAt(i));
+                TextView label = day.itemView.findViewById(R.id.mine_sale_count_date_txv);
+                assertEquals(label.getText().toString(), day.getAdapterPosition() == 29, label.getCurrentTextColor() == highlight);
+            }
+        }
 
         app.click("mine_sale_order_count_ll");
         assertTrue(app.top() instanceof MineSaleDetailActivity);

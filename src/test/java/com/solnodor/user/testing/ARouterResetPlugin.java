@@ -17,6 +17,8 @@ public class ARouterResetPlugin implements TestEnvironmentLifecyclePlugin {
             java.lang.reflect.Field lastTap = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
             lastTap.setAccessible(true);
             lastTap.setLong(null, Long.MIN_VALUE / 2);
+            // The app's HTTP client takes the JVM's trust store when it is made: the stand-in's HTTPS host is in it.
+            com.solnodor.stubserver.StubServer.trustTls();
         } catch (Exception e) {
             throw new IllegalStateException("could not reset ARouter and PictureSelector", e);
         }

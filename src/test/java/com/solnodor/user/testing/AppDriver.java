@@ -57,13 +57,16 @@ public class AppDriver {
         }
     }
 
-    /** Starts the stand-in server at the app's configured port and routes plain http through it. */
+    /** Starts the stand-in server at the app's configured port and routes http and https through it. */
     public static StubServer server() {
         String base = RuntimeEnvironment.getApplication().getString(R.string.api_base_url);
         int port = Integer.parseInt(base.replaceAll("^.*:(\\d+)/?$", "$1"));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(port));
-        return StubServer.start(port);
+        StubServer server = StubServer.start(port);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.tunnelPort()));
+        return server;
     }
 
     public AppDriver() {
@@ -173,30 +176,43 @@ public class AppDriver {
         return changed;
     }
 
-    /** The top activity's window and the dialogs and popups above it, the topmost first. */
+    /**
+     * The top activity's window and the dialogs and popups above it, the topmost first; its
+     * dialogs shown before its window was (e.g. in onCreate) are above the window too.
+     */
     public List<View> windows() {
         List<View> roots = new ArrayList<>();
+        List<View> early = new ArrayList<>();
         View topWindow = top() == null ? null : top().getWindow().getDecorView();
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         for (String name : wm.getViewRootNames()) {
             View root = wm.getRootView(name);
             if (root == topWindow) {
+                roots.removeIf(r -> activityOf(r) != top());
+                early.addAll(roots);
                 roots.clear();
             }
             if (root != null && root.isShown() && ownedByTop(root)) {
                 roots.add(0, root);
             }
         }
+        int at = roots.indexOf(topWindow);
+        roots.addAll(at < 0 ? roots.size() : at, early);
         return roots;
     }
 
     /** A stopped activity's popups and dialogs are hidden with its window (e.g. a timer's late popup). */
     private boolean ownedByTop(View root) {
+        Context context = activityOf(root);
+        return !(context instanceof Activity) || context == top();
+    }
+
+    private static Context activityOf(View root) {
         Context context = root.getContext();
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return !(context instanceof Activity) || context == top();
+        return context;
     }
 
     public View find(String idName) {
@@ -256,6 +272,18 @@ public class AppDriver {
             ((ViewGroup) list).getChildAt(position).performClick();  // a row of tabs
         }
         return settle();
+    }
+
+    /** Runs the steps with the app's server out of reach (a failed network), then reaches it again. */
+    public AppDriver offline(Runnable steps) {
+        String base = EasyHttp.getBaseUrl();
+        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
+        try {
+            steps.run();
+        } finally {
+            EasyHttp.getInstance().setBaseUrl(base);
+        }
+        return this;
     }
 
     public AppDriver back() {

@@ -45,7 +45,14 @@ public class WalletTest {
         RecyclerView flow = records(0);
         assertEquals("支付宝充值", rowText(flow, 0, R.id.tv_title));
         assertEquals("+11.00", rowText(flow, 0, R.id.tv_money));
-        flow.scrollToPosition(10);
+        app.offline(() -> {
+            flow.scrollToPosition(10);
+            app.settle();
+        });
+        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));  // the next page failed on the network
+        TextView loadMore = (TextView) flow.findViewHolderForAdapterPosition(10).itemView;
+        assertEquals("加载失败，请点我重试", loadMore.getText().toString());
+        loadMore.performClick();
         app.settle();
         assertEquals(12, flow.getAdapter().getItemCount());  // 11 records and the end-of-list row
         assertEquals("+1.00", rowText(flow, 10, R.id.tv_money));

@@ -51,6 +51,16 @@ public abstract class BaseMvpListFragment2<V extends BaseContract.BaseView, P ex
         loadListData(true, rlRefreshLayout, page, pageSize);
     }
 
+    /** A failed next page is asked for again when the list's load-more row is tapped. */
+    @Override
+    public void showFailed(int code, String msg) {
+        super.showFailed(code, msg);
+        if (!isRefresh && adapter != null) {
+            page--;
+            adapter.loadMoreFail();
+        }
+    }
+
     @Override
     public void onLoadMoreRequested() {
         page++;

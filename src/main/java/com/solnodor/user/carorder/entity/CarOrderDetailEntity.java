@@ -58,14 +58,14 @@ public class CarOrderDetailEntity {
         private String
                 deposit = "0.00"//定金
                 ,xx_deposit = "0.00"   //需求保证金
-                , is_pay_deposit    //是否支付过保证金
+                , is_pay_deposit = "0"    //是否支付过保证金
                 ,pay_type = "0" //支付方式
                 ,transcation_id = ""    //交易id
                 ;
 
         /**
-         * Any value other than exactly "0" counts as paid. A null is_pay_deposit throws
-         * NullPointerException, because contentEquals is called with it as its argument.
+         * Any value other than exactly "0" counts as paid; a reply without the field counts as
+         * not paid.
          */
         public boolean isDepositPaid(){
             return !"0".contentEquals(is_pay_deposit);

@@ -29,10 +29,10 @@ public class CarOrdersPresenter extends BasePresenter<CarOrdersContract.ICarOrde
 
             @Override
             public void onError(ApiException e) {
-                // On error the view gets no callback, so its load-more state stays unchanged.
+                // The view hears of the failure, and of a failed next page ends its loading.
                 if (mView.isHostInvalid()) return;
                 if (isRefresh) layout.finishRefresh();
-                super.onError(e);
+                mView.showFailed(e.getCode(), e.getMessage());
             }
         });
     }

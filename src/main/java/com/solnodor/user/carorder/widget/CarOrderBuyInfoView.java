@@ -134,10 +134,20 @@ public class CarOrderBuyInfoView extends LinearLayout implements IOrderView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Attached again after a detach unbound the views: bind them again.
+        if (null == unbinder) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // unbinder stays null if the view is detached before inflation finished.
         if (null != unbinder) {
             unbinder.unbind();
+            unbinder = null;
         }
         super.onDetachedFromWindow();
     }

@@ -122,10 +122,9 @@ public class ConfirmInfoView extends LinearLayout implements IOrderView {
         if (TextUtils.isEmpty(contentInfo.getConfirmed_sign_img())) {
             confirmContainer.setVisibility(isSaleMan() ? VISIBLE : GONE);
             confirmTips.setText("暂无确认签名信息");
-            // Unlike the receipt branch, the image branch below never hides confirmTips. It keeps
-            // whatever visibility it had before.
             confirmTips.setVisibility(isSaleMan() ? GONE : VISIBLE);
         } else {
+            confirmTips.setVisibility(GONE);
             confirmContainer.setVisibility(VISIBLE);
             ImageLoaderHelper.getInstance().loadCenterInside(getContext(),
                     getImgUrl(contentInfo.getConfirmed_sign_img())

@@ -49,10 +49,20 @@ public class SaleManInfoView extends LinearLayout implements IOrderView {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    // Attached again after a detach unbound the views: bind them again.
+    if (unbinder == null) {
+      unbinder = ButterKnife.bind(this);
+    }
+  }
+
+  @Override
   protected void onDetachedFromWindow() {
     // Null when the view was never inflated from XML, in which case there is nothing to unbind.
     if (unbinder != null) {
       unbinder.unbind();
+      unbinder = null;
     }
     super.onDetachedFromWindow();
 

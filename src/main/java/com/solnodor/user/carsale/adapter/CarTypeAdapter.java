@@ -42,7 +42,14 @@ public class CarTypeAdapter extends BaseQuickAdapter<SaleCarTypeInfo, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, SaleCarTypeInfo item) {
         ImageView imv = (ImageView) helper.getView(R.id.sale_car_type_imv);
-        ImageLoaderHelper.getInstance().loadCenterInside(helper.itemView.getContext(), item.getImgUrl(), imv);
+        // A rebound or recycled row shows the selected picture exactly when it holds the selected type.
+        if (item == selectedInfo) {
+            selectedImv = imv;
+        } else if (selectedImv == imv) {
+            selectedImv = null;
+        }
+        ImageLoaderHelper.getInstance().loadCenterInside(helper.itemView.getContext(),
+                item == selectedInfo ? item.getSelectedImgUrl() : item.getImgUrl(), imv);
         helper.setText(R.id.sale_car_type_txv, item.getTitle());
     }
 }

@@ -80,7 +80,7 @@ public class HtmlConfig {
             "</html>";
     public static final String htmlBigContent = "<html xmlns=\"http://www.w3.org/1999/xhtml\" class=\"view\">\n" +
             "\n" +
-            "<meta name=\"viewport\" initial-scale=1.0, maximum-scale=2.7, user-scalable=yes\"><head>\n" +
+            "<meta name=\"viewport\" content=\"initial-scale=1.0, maximum-scale=2.7, user-scalable=yes\"><head>\n" +
             "    <style type=\"text/css\">\n" +
             "        .view {\n" +
             "            padding: 0;\n" +

@@ -56,7 +56,7 @@ public class SaleCarDetailEntity {
                 return HtmlConfig.htmlSmallContent;
             }
             String htmStr = combo;
-            if (!htmStr.startsWith("<")) {
+            if (!htmStr.startsWith("<") && htmStr.contains("<")) {
                 htmStr = htmStr.substring(htmStr.indexOf("<"));
             }
             htmStr = HtmlConfig.htmlSmallContent.replace("暂无金融方案", htmStr.endsWith("\";") ? htmStr.substring(0, htmStr.length() - 2) : htmStr);
@@ -68,7 +68,7 @@ public class SaleCarDetailEntity {
                 return HtmlConfig.htmlBigContent;
             }
             String htmStr = combo;
-            if (!htmStr.startsWith("<")) {
+            if (!htmStr.startsWith("<") && htmStr.contains("<")) {
                 htmStr = htmStr.substring(htmStr.indexOf("<"));
             }
             htmStr = HtmlConfig.htmlBigContent.replace("暂无金融方案", htmStr.endsWith("\";") ? htmStr.substring(0, htmStr.length() - 2) : htmStr);

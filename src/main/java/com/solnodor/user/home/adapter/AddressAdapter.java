@@ -27,9 +27,11 @@ public class AddressAdapter extends BaseQuickAdapter<AddressItemEntity, BaseView
         // A receiver row can be deleted while the order has more than one receiver.
         helper.setGone(R.id.tv_delete, position > 0 && getItemCount() > 2)
                 .addOnClickListener(R.id.tv_delete);
-        //设置起始点和结束点
+        //设置起始点和结束点; only the last row hides the divider below it
+        helper.setGone(R.id.bottom_divider_line, true);
         if (position == 0) {
             helper.setGone(R.id.id_send, true)
+                    .setTextColor(R.id.id_send, Color.parseColor("#ff6a00"))
                     .setText(R.id.id_send, "发");
         } else if (position == getItemCount() - 1) {
             helper.setGone(R.id.id_send, true)

@@ -27,11 +27,10 @@ public class OrderDetailExpressAdapter extends BaseQuickAdapter<AddressItemEntit
 
     @Override
     protected void convert(BaseViewHolder helper, AddressItemEntity item) {
-        // Hides the delete button, and on the last row the divider line below it.
+        // Hides the delete button, and on the last row the divider line below it; the other rows
+        // show it.
         helper.setGone(R.id.tv_delete, false);
-        if (helper.getAdapterPosition() == getItemCount() - 1) {
-            helper.setGone(R.id.v_line, false);
-        }
+        helper.setGone(R.id.v_line, helper.getAdapterPosition() != getItemCount() - 1);
 
         switch (type) {
             case EXPRESS_TYPE:

@@ -18,10 +18,11 @@ import java.util.List;
  */
 public class MineSaleCountAdapter extends BaseQuickAdapter<MineSaleItem, BaseViewHolder> {
     /**
-     * Only one label is highlighted at a time; cleared in updateData so a rebind after new data
-     * picks row 0 again.
+     * Only one label is highlighted at a time: the label now showing the row at selectIndex, if
+     * any. Cleared in updateData so a rebind after new data picks row 0 again.
      */
     private TextView selectTxv = null;
+    private int selectIndex = 0;
 
     private int MaxSaleCount = 0;
     private boolean isAcrossYear = false;
@@ -42,14 +43,18 @@ public class MineSaleCountAdapter extends BaseQuickAdapter<MineSaleItem, BaseVie
             curTxv.setTextColor(view.getContext().getResources().getColor(R.color.colorFF6318));
             selectTxv = curTxv;
         }
+        selectIndex = position;
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         TextView curTxv = holder.getView(R.id.mine_sale_count_date_txv);
-        if (selectTxv == null && position == 0)
+        // A recycled label follows the row it now shows.
+        if (position - getHeaderLayoutCount() == selectIndex)
             selectTxv = curTxv;
+        else if (curTxv == selectTxv)
+            selectTxv = null;
         if (curTxv == selectTxv){
             curTxv.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.colorFF6318));
         }else {
@@ -97,6 +102,7 @@ public class MineSaleCountAdapter extends BaseQuickAdapter<MineSaleItem, BaseVie
     public void updateData(int maxSaleCount, int maxYearIndex, boolean isAcrossY,
                            String queryBy, List<MineSaleItem> itemList){
         selectTxv = null;
+        selectIndex = 0;
         isAcrossYear = isAcrossY;
         MaxSaleCount = maxSaleCount;
         maxIndexPosition = maxYearIndex;

@@ -102,6 +102,7 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> implemen
 
             @Override
             public void onError(ApiException e) {
+                mView.showFailed(e.getCode(), e.getMessage());
             }
         });
     }

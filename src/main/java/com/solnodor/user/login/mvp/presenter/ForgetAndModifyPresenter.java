@@ -16,12 +16,12 @@ public class ForgetAndModifyPresenter extends BasePresenter<LoginContract.Forget
 
             @Override
             public void onError(ApiException e) {
-
+                mView.showFailed(e.getCode(), e.getMessage());
             }
 
             @Override
             public void onSuccess(Object o) {
-
+                mView.showSuccess("发送验证码成功");
             }
         });
     }
@@ -38,7 +38,7 @@ public class ForgetAndModifyPresenter extends BasePresenter<LoginContract.Forget
 
             @Override
             public void onError(ApiException e) {
-
+                mView.showFailed(e.getCode(), e.getMessage());
             }
         });
 
@@ -54,7 +54,7 @@ public class ForgetAndModifyPresenter extends BasePresenter<LoginContract.Forget
 
             @Override
             public void onError(ApiException e) {
-
+                mView.showFailed(e.getCode(), e.getMessage());
             }
         });
     }

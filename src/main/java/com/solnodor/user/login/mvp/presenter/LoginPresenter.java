@@ -87,6 +87,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
 
             @Override
             public void onError(ApiException e) {
+                mView.showFailed(e.getCode(), e.getMessage());
             }
         });
 

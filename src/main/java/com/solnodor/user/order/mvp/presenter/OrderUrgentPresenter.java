@@ -50,11 +50,14 @@ public class OrderUrgentPresenter extends BasePresenter<OrderUrgentContract.View
                     case 2:
                         // The cast assumes the view's context is an Activity. After Alipay
                         // returns, the server is asked to verify the payment, and only its answer
-                        // reaches the view. This inner callback does not check isHostInvalid.
+                        // reaches the view, if the view is still there.
                         AliPayHelper.getInstance().pay((Activity) mView.getContext(), data.getAlipay(), o -> {
                             ConfigModel.getInstance().verificationPayResult(data.getOrder_sn(), data.getPay_type(), new SimpleCallBack<VerificationPayResult>() {
                                 @Override
                                 public void onSuccess(VerificationPayResult data) {
+                                    if (mView.isHostInvalid()) {
+                                        return;
+                                    }
                                     mView.submitAliOrBalanceSuccess(data);
                                 }
                             });

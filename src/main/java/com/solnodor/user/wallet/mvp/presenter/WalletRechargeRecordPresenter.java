@@ -24,6 +24,7 @@ public class WalletRechargeRecordPresenter extends BasePresenter<WalletRechargeR
 
             @Override
             public void onError(ApiException e) {
+                mView.showFailed(e.getCode(), e.getMessage());
             }
         });
     }
