@@ -72,7 +72,7 @@ public class CarOrderTest {
             list.scrollToPosition(10);
             app.settle();
         });
-        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));
+        assertTrue(app.lastToast(), app.lastToast().contains(AppDriver.UNREACHABLE));
         TextView loadMore = (TextView) row(list, 10);
         assertEquals("加载失败，请点我重试", loadMore.getText().toString());
         loadMore.performClick();

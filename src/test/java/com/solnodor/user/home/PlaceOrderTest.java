@@ -186,7 +186,7 @@ public class PlaceOrderTest {
         assertTrue(app.top() instanceof HomeCarDetailActivity);
         assertTrue(app.text("tv_content").contains("载重0.5吨"));
         app.back().offline(() -> app.click("rl_assign"));
-        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));  // the detail failed on the network
+        assertTrue(app.lastToast(), app.lastToast().contains(AppDriver.UNREACHABLE));  // the detail failed on the network
     }
 
     @Test

@@ -63,7 +63,7 @@ public class ForgotPassTest {
         app.type("et_pass", "new012").type("et_confirm_pass", "new013").click("tv_ok");
         assertEquals("两次输入密码不一致", app.lastToast());
         app.type("et_confirm_pass", "new012").offline(() -> app.click("tv_ok"));
-        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));  // the reset failed on the network
+        assertTrue(app.lastToast(), app.lastToast().contains(AppDriver.UNREACHABLE));  // the reset failed on the network
         assertTrue(app.top() instanceof ForgotPassActivity);
     }
 }

@@ -98,7 +98,7 @@ public class LoginTest {
         assertTrue(app.find("tv_skip").isShown());  // the set-password step
         assertFalse(MyYhdApp.model.getSetPass());
         app.type("et_phone", "pass003").offline(() -> app.click("tv_ok"));
-        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));  // not set: the network failed
+        assertTrue(app.lastToast(), app.lastToast().contains(AppDriver.UNREACHABLE));  // not set: the network failed
         assertTrue(app.find("tv_skip").isShown());
         app.click("tv_ok");
 

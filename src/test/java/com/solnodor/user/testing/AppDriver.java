@@ -274,10 +274,13 @@ public class AppDriver {
         return settle();
     }
 
+    /** Where offline steps send the app's requests: nothing listens there, so a failure's message names it. */
+    public static final String UNREACHABLE = "127.0.0.1:1";
+
     /** Runs the steps with the app's server out of reach (a failed network), then reaches it again. */
     public AppDriver offline(Runnable steps) {
         String base = EasyHttp.getBaseUrl();
-        EasyHttp.getInstance().setBaseUrl("http://127.0.0.1:1/");
+        EasyHttp.getInstance().setBaseUrl("http://" + UNREACHABLE + "/");
         try {
             steps.run();
         } finally {

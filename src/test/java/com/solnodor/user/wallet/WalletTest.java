@@ -49,7 +49,7 @@ public class WalletTest {
             flow.scrollToPosition(10);
             app.settle();
         });
-        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));  // the next page failed on the network
+        assertTrue(app.lastToast(), app.lastToast().contains(AppDriver.UNREACHABLE));  // the next page failed on the network
         TextView loadMore = (TextView) flow.findViewHolderForAdapterPosition(10).itemView;
         assertEquals("加载失败，请点我重试", loadMore.getText().toString());
         loadMore.performClick();

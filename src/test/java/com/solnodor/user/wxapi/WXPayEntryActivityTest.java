@@ -65,7 +65,7 @@ public class WXPayEntryActivityTest {
         assertNotEquals(WXPayEntryActivity.class, app.top().getClass());
 
         app.offline(() -> handPayResponse(BaseResp.ErrCode.ERR_OK));  // the server cannot be asked
-        assertTrue(app.lastToast(), app.lastToast().contains("127.0.0.1:1"));
+        assertTrue(app.lastToast(), app.lastToast().contains(AppDriver.UNREACHABLE));
         assertTrue(app.top() instanceof WalletRechargeActivity);
         app.click("title_bar_left");
         assertEquals("0.00", app.text("tv_money"));
