@@ -9,8 +9,8 @@ import com.zhouyou.http.callback.SimpleCallBack;
 /**
  * Logs a phone in the way the app's SMS-code login does, without its screens: the app's own
  * ConfigModel asks the stand-in server for a code (Utils/1001), LoginModel logs in with the code
- * the server sent (Member/1001), and the session is kept in MyYhdApp.model as LoginPresenter
- * keeps it. A phone seen for the first time is registered.
+ * the server sent (Member/1001), and the privacy agreement and the session are kept in
+ * MyYhdApp.model as LoginPresenter keeps them. A phone seen for the first time is registered.
  */
 public final class CodeLogin {
 
@@ -32,6 +32,7 @@ public final class CodeLogin {
         LoginModel.getInstance().loginWithCode(phone, AppDriver.server().lastCode(phone), "", referralCode, new SimpleCallBack<LoginEntity>() {
             @Override
             public void onSuccess(LoginEntity entity) {
+                MyYhdApp.getModel().setPrivacy_10012_Agreed(true);
                 MyYhdApp.model.setAccess_token(entity.getAccess_token());
                 MyYhdApp.model.setUid(String.valueOf(entity.getUser_id()));
                 MyYhdApp.model.setSetPass(entity.getSet_pwd() == 0);
