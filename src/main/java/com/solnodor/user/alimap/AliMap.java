@@ -88,7 +88,7 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
     @BindView(R.id.tv_confirm)
     TextView mTvConfirm;
 
-    private AMap getMap;
+    private AMap aMap;
     private String addressName;
     private GeocodeSearch geocoderSearch;
     private Marker marker;
@@ -127,29 +127,29 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
         if (mMap == null) {
             return;
         }
-        getMap = mMap.getMap();
-        getMap.setLocationSource(this);
-        UiSettings settings = getMap.getUiSettings();
+        aMap = mMap.getMap();
+        aMap.setLocationSource(this);
+        UiSettings settings = aMap.getUiSettings();
         settings.setZoomControlsEnabled(false);
 
         settings.setMyLocationButtonEnabled(true);
-        getMap.setOnMapClickListener(this);
-        getMap.setOnCameraChangeListener(this);
-        getMap.setInfoWindowAdapter(this);
-        getMap.setMyLocationEnabled(true);
+        aMap.setOnMapClickListener(this);
+        aMap.setOnCameraChangeListener(this);
+        aMap.setInfoWindowAdapter(this);
+        aMap.setMyLocationEnabled(true);
         MyLocationStyle myLocationStyle = new MyLocationStyle();
         myLocationStyle.showMyLocation(false);
         myLocationStyle.myLocationIcon(null);
-        getMap.setMyLocationStyle(myLocationStyle);
+        aMap.setMyLocationStyle(myLocationStyle);
 
         try {
             geocoderSearch = new GeocodeSearch(this);
             geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
                 @Override
-                public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {
                     // A failed search, or the reply to a position the camera has since left, changes
                     // nothing.
-                    if (i != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
+                    if (resultCode != AMapException.CODE_AMAP_SUCCESS || regeocodeResult == null
                             || regeocodeResult.getRegeocodeAddress() == null
                             || regeocodeResult.getRegeocodeQuery() != mRegeocodeQuery) {
                         return;
@@ -210,9 +210,9 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
 
         etSearchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int aid, KeyEvent event) {
-                if (aid == EditorInfo.IME_ACTION_SEARCH ||
-                        aid == EditorInfo.IME_ACTION_DONE) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH ||
+                        actionId == EditorInfo.IME_ACTION_DONE) {
                     // Editor actions search with no city hint, unlike typing which passes the
                     // current city; returning false lets the keyboard handle the action as usual.
                     startedSearch(etSearchInput.getText().toString(), false);
@@ -294,7 +294,7 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
             LatLonPoint point = item.getLatLonPoint();
             LatLng latLng = new LatLng(point.getLatitude(),
                     point.getLongitude());
-            getMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
             rvSearchResult.setVisibility(View.GONE);
             SearchHistoryEntity history = new SearchHistoryEntity(keyword);
             DatabaseInitializer.getInstance(getContext()).mHistoryDao().insertAll(history);
@@ -347,7 +347,7 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         // Clearing removes the previous marker before the new reverse-geocode result adds one, so
         // at most one marker from the latest finished geocode stays on the map.
-        getMap.clear();
+        aMap.clear();
         latLng = cameraPosition.target;
         LatLonPoint convert = new LatLonPoint(latLng.latitude, latLng.longitude);
         // Reverse geocode within a 200 metre radius of the camera centre; the reply lands in
@@ -392,7 +392,7 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
                 .title(title)
                 .snippet(content)
                 .draggable(true);
-        marker = getMap.addMarker(markerOption);
+        marker = aMap.addMarker(markerOption);
         marker.showInfoWindow();
     }
 
@@ -430,8 +430,8 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
     }
 
     @Override
-    public void onPoiSearched(PoiResult poiResult, int i) {
-        if (i == AMapException.CODE_AMAP_SUCCESS) {
+    public void onPoiSearched(PoiResult poiResult, int resultCode) {
+        if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             if (poiResult != null && poiResult.getQuery() != null) {
                 // Only the reply to the latest query is shown; an older asynchronous reply
                 // arriving after a newer keystroke is dropped because it no longer equals mQuery.
@@ -491,9 +491,9 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
                 .build());
         mRvHistory.setAdapter(mHistoryAdapter);
         mHistoryAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            SearchHistoryEntity obj = (SearchHistoryEntity) adapter.getData().get(position);
-            startedSearch(obj.getHistory(), true);
-            etSearchInput.setText(obj.getHistory());
+            SearchHistoryEntity history = (SearchHistoryEntity) adapter.getData().get(position);
+            startedSearch(history.getHistory(), true);
+            etSearchInput.setText(history.getHistory());
         });
         return view;
     }
@@ -508,9 +508,9 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
                 // user once and later panning is not pulled back; this also stores the city used
                 // by city-biased searches.
                 client.onDestroy();
-                if (getMap != null) {
+                if (aMap != null) {
                     LatLng latLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
-                    getMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
+                    aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
                     MyYhdApp.model.setCity(aMapLocation.getCity());
                 }
                 mlistener.onLocationChanged(aMapLocation);
@@ -541,8 +541,8 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
         // When fine location is already granted the request returns at once; otherwise an
         // explanatory popup is shown first and the system request runs only after the user agrees.
         if (PermissionAdapterUtils.checkIsGranted(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)) {
-            rxPermissions.request(PermissionAdapterUtils.getAliLocationPermission()).subscribe(b -> {
-                if (b) {
+            rxPermissions.request(PermissionAdapterUtils.getAliLocationPermission()).subscribe(granted -> {
+                if (granted) {
                     client.startLocation();
                 } else {
                     // A refusal after the request sends the user to the app settings page, since
@@ -552,8 +552,8 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
             });
         } else {
             showPermissionTipDialog(false, () -> {
-                rxPermissions.request(PermissionAdapterUtils.getAliLocationPermission()).subscribe(b -> {
-                    if (b) {
+                rxPermissions.request(PermissionAdapterUtils.getAliLocationPermission()).subscribe(granted -> {
+                    if (granted) {
                         client.startLocation();
                     } else {
                         showPermissionTipDialog(true, null);
