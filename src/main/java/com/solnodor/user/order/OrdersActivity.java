@@ -65,7 +65,7 @@ RouteSearch.OnRouteSearchListener,
     @BindView(R.id.map)
     MapView mMap;
     // AMap是地图对象
-    private AMap getMap;
+    private AMap aMap;
     private AliMapUtil mapUtil = null;
 
     @BindView(R.id.iv_avatar)
@@ -136,8 +136,8 @@ RouteSearch.OnRouteSearchListener,
                 showToast("暂无司机联系方式");
             }
         });
-        getMap = mMap.getMap();
-        UiSettings mUiSettings = getMap.getUiSettings();
+        aMap = mMap.getMap();
+        UiSettings mUiSettings = aMap.getUiSettings();
         mUiSettings.setZoomControlsEnabled(false);
         mUiSettings.setMyLocationButtonEnabled(false);
 
@@ -150,7 +150,7 @@ RouteSearch.OnRouteSearchListener,
             // mRouteSearch null for later searches.
             throw new RuntimeException(e);
         }
-        getMap.setInfoWindowAdapter(this);
+        aMap.setInfoWindowAdapter(this);
         // Polling starts here, before processLogic sets the start point, so early poll results can
         // arrive while mStartPoint is still null.
         onPollRequest();
@@ -168,7 +168,7 @@ RouteSearch.OnRouteSearchListener,
             LatLng local = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
             // The device location is used as the route start point; zoom level 16 gives a
             // street-level view.
-            getMap.moveCamera(CameraUpdateFactory.newLatLngZoom(local, 16));
+            aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(local, 16));
             mStartPoint=new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
         }, false);
     }
@@ -177,7 +177,7 @@ RouteSearch.OnRouteSearchListener,
     public void onDriveRouteSearched(DriveRouteResult result, int errorCode) {
         // Clears everything first, including the start and end markers added by the poll, so each
         // result redraws the map from scratch.
-        getMap.clear();// 清理地图上的所有覆盖物
+        aMap.clear();// 清理地图上的所有覆盖物
         hideLoading();
 
         // 搜索成功 上屏
@@ -194,7 +194,7 @@ RouteSearch.OnRouteSearchListener,
                     }
                     // 路线规划
                     DrivingRouteOverlay drivingRouteOverlay = new DrivingRouteOverlay(
-                            getContext(), getMap, drivePath, mDriveRouteResult.getStartPos(),
+                            getContext(), aMap, drivePath, mDriveRouteResult.getStartPos(),
                             mDriveRouteResult.getTargetPos(), null);
                     drivingRouteOverlay.setNodeIconVisibility(false);//设置节点marker是否显示
                     drivingRouteOverlay.setIsColorfulline(false);//是否用颜色展示交通拥堵情况
@@ -207,11 +207,11 @@ RouteSearch.OnRouteSearchListener,
                         isFirstRouteSearched = false;
                     }
                     // 按直线距离估算到达分钟数
-                    String des = (int) (DrivingRouteOverlay
+                    String minutes = (int) (DrivingRouteOverlay
                             .calculateDistance(AMapUtil.convertToLatLng  (mStartPoint),
                                     AMapUtil.convertToLatLng
                                             (mEndPoint))/ 16.66)/60+"";
-                    addMarkersToMap(AMapUtil.convertToLatLng(result.getStartPos()),"司机"+mDriverName+"已接单，预计"+ des+"分钟后到达",mCarNumber);
+                    addMarkersToMap(AMapUtil.convertToLatLng(result.getStartPos()),"司机"+mDriverName+"已接单，预计"+ minutes+"分钟后到达",mCarNumber);
                 }
             }
         }
@@ -319,7 +319,7 @@ RouteSearch.OnRouteSearchListener,
                 .title(title)
                 .snippet(snippet)
                 .draggable(true);
-        marker = getMap.addMarker(markerOption);
+        marker = aMap.addMarker(markerOption);
         marker.showInfoWindow();
     }
 
@@ -339,11 +339,11 @@ RouteSearch.OnRouteSearchListener,
                                     public ObservableSource<AddressItemEntity> apply(Long aLong) throws Exception {
                                         String result = "";
                                         try {
-                                            JSONObject dd = new JSONObject();
-                                            dd.put("driver_id", driverId);
+                                            JSONObject params = new JSONObject();
+                                            params.put("driver_id", driverId);
                                             // If building the message fails, an empty body is
                                             // posted instead of stopping the poll.
-                                            result = MyApi.getInstance().generateMessage("Utils", "1008", dd);
+                                            result = MyApi.getInstance().generateMessage("Utils", "1008", params);
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
@@ -371,10 +371,10 @@ RouteSearch.OnRouteSearchListener,
 
                         // Adds new start and end markers on every poll; the map clear in the route
                         // callback removes the old ones.
-                        getMap.addMarker(new MarkerOptions().position(AMapUtil.convertToLatLng(mStartPoint))
+                        aMap.addMarker(new MarkerOptions().position(AMapUtil.convertToLatLng(mStartPoint))
                                 .icon(BitmapDescriptorFactory
                                         .fromResource(R.drawable.map_icon_start)));//起点
-                        getMap.addMarker(new MarkerOptions().position(AMapUtil.convertToLatLng(mEndPoint))
+                        aMap.addMarker(new MarkerOptions().position(AMapUtil.convertToLatLng(mEndPoint))
                                 .icon(BitmapDescriptorFactory
                                         .fromResource(R.drawable.map_icon_end)));//终点
                         searchRouteResult();
