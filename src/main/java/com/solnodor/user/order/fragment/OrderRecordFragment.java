@@ -168,8 +168,8 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
         });
         // The only child view that registers a click is the urgent button, and only on non-urgent
         // rows, so this always opens the urgent screen.
-        adapter.setOnItemChildClickListener((adapter, view, i) -> {
-            OrderRecordEntity bean = (OrderRecordEntity) adapter.getData().get(i);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            OrderRecordEntity bean = (OrderRecordEntity) adapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("orderSn", bean.getOrder_sn());
             gotoActivity(OrderUrgentActivity.class, false, bundle);
@@ -177,11 +177,11 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
     }
 
     public static OrderRecordFragment getInstance(String id) {
-        OrderRecordFragment my = new OrderRecordFragment();
+        OrderRecordFragment fragment = new OrderRecordFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("id", id);
-        my.setArguments(bundle);
-        return my;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 }
