@@ -39,7 +39,7 @@ public class OrderRecordActivity extends BaseMvpAcitivity {
      * Order-type ids in the same order as the tab titles; index i of this array feeds the fragment
      * for tab i.
      */
-    private String[] id = new String[]{OrderType.WAIT_PAY_TYPE,
+    private String[] orderTypes = new String[]{OrderType.WAIT_PAY_TYPE,
             OrderType.ORDER_RUNNING_NOW,
             OrderType.ORDER_FINISHED,
             OrderType.ORDER_CANCELED};
@@ -79,10 +79,10 @@ public class OrderRecordActivity extends BaseMvpAcitivity {
         title.add("进行中");
         title.add("已完成");
         title.add("已取消");
-        // Loops over the titles and indexes id, so titles and ids must stay the same length and
-        // order.
+        // Loops over the titles and indexes orderTypes, so titles and types must stay the same
+        // length and order.
         for (int i = 0; i < title.size(); i++) {
-            fragments.add(OrderRecordFragment.getInstance(id[i]));
+            fragments.add(OrderRecordFragment.getInstance(orderTypes[i]));
         }
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments, title);
         viewPager.setAdapter(adapter);

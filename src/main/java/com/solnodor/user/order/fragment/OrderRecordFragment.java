@@ -39,7 +39,7 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
 
     private List<OrderRecordEntity> beanList;
     private OrderRecordAdapter adapter;
-    private String id;
+    private String orderType;
 
     @Override
     public OrderRecordContract.presenter createPresenter() {
@@ -79,12 +79,12 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
     protected void processLogic() {
         // "0" is awaiting payment, "1" in progress, "2" completed; any other value gets the
         // generic message.
-        id = getArguments().getString("id");
-        if ("0".equals(id)) {
+        orderType = getArguments().getString("id");
+        if ("0".equals(orderType)) {
             emptyTxv.setText("未查询到待支付订单\n下拉重试刷新");
-        } else if ("1".equals(id)) {
+        } else if ("1".equals(orderType)) {
             emptyTxv.setText("未查询到正在进行中订单\n下拉重试刷新");
-        } else if ("2".equals(id)) {
+        } else if ("2".equals(orderType)) {
             emptyTxv.setText("未查询到已完成订单\n下拉重试刷新");
         } else {
             emptyTxv.setText("未查询到有效订单哦\n下拉重试刷新");
@@ -133,7 +133,7 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
 
     @Override
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
-        mPresenter.getData(isRefresh, srlLayout, id, page, pageSize);
+        mPresenter.getData(isRefresh, srlLayout, orderType, page, pageSize);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
         // The empty message is hidden during the reload and shown again by getDataSuccess if
         // nothing comes back.
         emptyTxv.setVisibility(View.GONE);
-        mPresenter.getData(isRefresh, srlLayout, id, page, pageSize);
+        mPresenter.getData(isRefresh, srlLayout, orderType, page, pageSize);
     }
 
     private void initAdapter() {
@@ -176,10 +176,10 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
         });
     }
 
-    public static OrderRecordFragment getInstance(String id) {
+    public static OrderRecordFragment getInstance(String orderType) {
         OrderRecordFragment fragment = new OrderRecordFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("id", id);
+        bundle.putSerializable("id", orderType);
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -37,7 +37,7 @@ public class OrderModel {
 		return sNoticeModel;
 	}
 
-	public void orderRecord(String id, int page, int page_size, SimpleCallBack<List<OrderRecordEntity>> callBack) {
+	public void orderRecord(String orderType, int page, int page_size, SimpleCallBack<List<OrderRecordEntity>> callBack) {
 		// Starts empty so that if building the JSON or the message throws, the catch only logs it
 		// and the post below still goes out with an empty body.
 		String msg = "";
@@ -46,8 +46,7 @@ public class OrderModel {
 			param.put("access_token", MyYhdApp.model.getAccess_token());
 			param.put("page", page);
 			param.put("page_size", page_size);
-			// The id parameter is sent under the key "type", not "id".
-			param.put("type", id);
+			param.put("type", orderType);
 			msg = MyApi.getInstance().generateMessage("Order", "1010", param);
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -14,7 +14,7 @@ public interface OrderRecordContract {
         /**
          * The refresh layout is passed in so the presenter can end the refresh animation itself.
          */
-        void getData(boolean isRefresh, SmartRefreshLayout refreshLayout, String id, int page, int pageSize);
+        void getData(boolean isRefresh, SmartRefreshLayout refreshLayout, String orderType, int page, int pageSize);
     }
 
     interface View extends BaseContract.BaseView {

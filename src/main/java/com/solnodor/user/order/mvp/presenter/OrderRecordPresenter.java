@@ -12,13 +12,13 @@ import java.util.List;
 public class OrderRecordPresenter extends BasePresenter<OrderRecordContract.View> implements OrderRecordContract.presenter {
 
     @Override
-    public void getData(boolean isRefresh, SmartRefreshLayout refreshLayout, String id, int page, int pageSize) {
+    public void getData(boolean isRefresh, SmartRefreshLayout refreshLayout, String orderType, int page, int pageSize) {
         // The refresh indicator is closed as soon as the request starts, not when data arrives,
         // and it is always marked successful.
         if (isRefresh) {
             refreshLayout.finishRefresh(true);
         }
-        OrderModel.getInstance().orderRecord(id, page, pageSize, new SimpleCallBack<List<OrderRecordEntity>>() {
+        OrderModel.getInstance().orderRecord(orderType, page, pageSize, new SimpleCallBack<List<OrderRecordEntity>>() {
             @Override
             public void onSuccess(List<OrderRecordEntity> data) {
                 // Skip the callback when the host has already gone away.
