@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * "/".
  */
 public class OrderModel {
-	private static OrderModel sNoticeModel;
+	private static OrderModel sOrderModel;
 
 	private OrderModel() {
 	}
@@ -31,10 +31,10 @@ public class OrderModel {
 	 * create an instance; the class holds no state, so either one works the same.
 	 */
 	public static OrderModel getInstance() {
-		if (sNoticeModel == null) {
-			sNoticeModel = new OrderModel();
+		if (sOrderModel == null) {
+			sOrderModel = new OrderModel();
 		}
-		return sNoticeModel;
+		return sOrderModel;
 	}
 
 	public void orderRecord(String orderType, int page, int page_size, SimpleCallBack<List<OrderRecordEntity>> callBack) {
