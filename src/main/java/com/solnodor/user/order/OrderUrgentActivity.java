@@ -83,9 +83,9 @@ public class OrderUrgentActivity extends BaseMvpAcitivity<OrderUrgentContract.Vi
         RxView.clicks(llBalance).compose(bindToLife()).subscribe(o -> choiceMode(3));
         // throttleFirst drops repeat taps for one second so a double tap doesn't submit twice.
         RxView.clicks(tvSubmit).throttleFirst(1, TimeUnit.SECONDS).compose(bindToLife()).subscribe(o -> mPresenter.submit(orderSn,payType, money));
-        ruler.setListener(i -> {
+        ruler.setListener(amount -> {
             // The ruler value is stored as its decimal string, e.g. 30 becomes "30".
-            money = i+"";
+            money = amount+"";
         });
     }
 
