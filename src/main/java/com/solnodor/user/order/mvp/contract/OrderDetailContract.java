@@ -43,7 +43,7 @@ public interface OrderDetailContract {
 		/**
 		 * Receives the entity's isWaitPay() flag.
 		 */
-		void isWaitPay(boolean review);
+		void isWaitPay(boolean waitPay);
 	}
 
 	interface OrderDetailPresenter extends BaseContract.BasePresenter<OrderDetailView> {

@@ -58,7 +58,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Orde
 	public void orderCancel(String orderSn, int reason_id) {
 		OrderModel.getInstance().orderCancel(orderSn, reason_id, new SimpleCallBack<Object>() {
 			@Override
-			public void onSuccess(Object orderCancelDetailEntity) {
+			public void onSuccess(Object result) {
 				if (mView.isHostInvalid()) {
 					return;
 				}
