@@ -503,7 +503,7 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
         if (mlistener != null) {
             // Error code 0 means a valid fix; any other result is only logged and the map stays
             // where it is.
-            if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation != null && aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 // The client is destroyed after the first good fix, so the camera centres on the
                 // user once and later panning is not pulled back; this also stores the city used
                 // by city-biased searches.

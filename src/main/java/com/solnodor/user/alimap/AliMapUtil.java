@@ -133,7 +133,7 @@ public class AliMapUtil implements AMapLocationListener{
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         if (aMapLocation != null) {
-            if (aMapLocation.getErrorCode() == 0) {
+            if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 // With isNeedCity set, fixes without a city are dropped and the client keeps
                 // locating until one has a city.
                 if (isNeedCity) {

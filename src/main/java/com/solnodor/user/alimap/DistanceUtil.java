@@ -2,6 +2,7 @@ package com.solnodor.user.alimap;
 
 import android.content.Context;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.DistanceItem;
 import com.amap.api.services.route.DistanceResult;
@@ -62,7 +63,7 @@ public class DistanceUtil implements DistanceSearch.OnDistanceSearchListener {
             query.setOrigins(latLonPoints);
             query.setDestination(destinationLatLon);
             // Type 1 asks for driving distance rather than straight line.
-            query.setType(1);
+            query.setType(DistanceSearch.TYPE_DRIVING_DISTANCE);
             mSearch.calculateRouteDistanceAsyn(query);
         } catch (Exception e) {
             throw new RuntimeException(e);
@@ -139,7 +140,7 @@ public class DistanceUtil implements DistanceSearch.OnDistanceSearchListener {
     @Override
     public void onDistanceSearched(DistanceResult distanceResult, int resultCode) {
         // 1000 is the success code; other codes return with no callback.
-        if (1000 != resultCode) {
+        if (AMapException.CODE_AMAP_SUCCESS != resultCode) {
             return;
         }
         // Sums each origin's distance to the destination; origins 1200 and 800 give 2000.
