@@ -11,6 +11,7 @@ import com.jakewharton.rxbinding2.view.RxView;
 import com.lm.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.component_base.util.utilcode.util.LogUtils;
 import com.solnodor.user.R;
+import com.solnodor.user.configmodel.ConfigModel;
 import com.solnodor.user.configmodel.entity.VerificationPayResult;
 import com.solnodor.user.order.entity.OrderUrgentEntity;
 import com.solnodor.user.order.mvp.contract.OrderUrgentContract;
@@ -71,16 +72,16 @@ public class OrderUrgentActivity extends BaseMvpAcitivity<OrderUrgentContract.Vi
         }
         titleBar.setListener((v, action, extra) -> {
             // 2: 左侧返回按钮
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
 
         // Balance is selected by default, so payType is "3" before any tap.
-        choiceMode(3);
-        RxView.clicks(llWx).compose(bindToLife()).subscribe(o -> choiceMode(1));
-        RxView.clicks(llAlipay).compose(bindToLife()).subscribe(o -> choiceMode(2));
-        RxView.clicks(llBalance).compose(bindToLife()).subscribe(o -> choiceMode(3));
+        choiceMode(ConfigModel.PAY_TYPE_BALANCE);
+        RxView.clicks(llWx).compose(bindToLife()).subscribe(o -> choiceMode(ConfigModel.PAY_TYPE_WX));
+        RxView.clicks(llAlipay).compose(bindToLife()).subscribe(o -> choiceMode(ConfigModel.PAY_TYPE_ALI));
+        RxView.clicks(llBalance).compose(bindToLife()).subscribe(o -> choiceMode(ConfigModel.PAY_TYPE_BALANCE));
         // throttleFirst drops repeat taps for one second so a double tap doesn't submit twice.
         RxView.clicks(tvSubmit).throttleFirst(1, TimeUnit.SECONDS).compose(bindToLife()).subscribe(o -> mPresenter.submit(orderSn,payType, money));
         ruler.setListener(amount -> {
@@ -103,15 +104,15 @@ public class OrderUrgentActivity extends BaseMvpAcitivity<OrderUrgentContract.Vi
         cbAli.setChecked(false);
         cbBalance.setChecked(false);
         switch (tag) {
-            case 1:
+            case ConfigModel.PAY_TYPE_WX:
                 payType = "1";
                 cbWeixin.setChecked(true);
                 break;
-            case 2:
+            case ConfigModel.PAY_TYPE_ALI:
                 cbAli.setChecked(true);
                 payType = "2";
                 break;
-            case 3:
+            case ConfigModel.PAY_TYPE_BALANCE:
                 cbBalance.setChecked(true);
                 payType = "3";
                 break;

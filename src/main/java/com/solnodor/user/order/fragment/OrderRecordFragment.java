@@ -15,6 +15,7 @@ import com.lm.component_base.base.mvp.BaseMvpListFragment2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.solnodor.user.R;
+import com.solnodor.user.order.OrderType;
 import com.solnodor.user.order.OrderUrgentActivity;
 import com.solnodor.user.order.adapter.OrderRecordAdapter;
 import com.solnodor.user.order.entity.OrderRecordEntity;
@@ -80,11 +81,11 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
         // "0" is awaiting payment, "1" in progress, "2" completed; any other value gets the
         // generic message.
         orderType = getArguments().getString("id");
-        if ("0".equals(orderType)) {
+        if (OrderType.WAIT_PAY_TYPE.equals(orderType)) {
             emptyTxv.setText("未查询到待支付订单\n下拉重试刷新");
-        } else if ("1".equals(orderType)) {
+        } else if (OrderType.ORDER_RUNNING_NOW.equals(orderType)) {
             emptyTxv.setText("未查询到正在进行中订单\n下拉重试刷新");
-        } else if ("2".equals(orderType)) {
+        } else if (OrderType.ORDER_FINISHED.equals(orderType)) {
             emptyTxv.setText("未查询到已完成订单\n下拉重试刷新");
         } else {
             emptyTxv.setText("未查询到有效订单哦\n下拉重试刷新");

@@ -40,14 +40,14 @@ public class OrderUrgentPresenter extends BasePresenter<OrderUrgentContract.View
                 }
                 // 1: WeChat, 2: Alipay, 3: balance
                 switch (data.getPay_type()) {
-                    case 1:
+                    case ConfigModel.PAY_TYPE_WX:
                         // The order number is stored app-wide because the WeChat result comes back
                         // outside this callback and needs it to find the order.
                         MyYhdApp.model.setOrderSn(data.getOrder_sn());
                         mView.onWxPayStart();
                         WxPayHelper.getInstance().pay(mView.getContext(), data.getWx());
                         break;
-                    case 2:
+                    case ConfigModel.PAY_TYPE_ALI:
                         // The cast assumes the view's context is an Activity. After Alipay
                         // returns, the server is asked to verify the payment, and only its answer
                         // reaches the view, if the view is still there.
@@ -63,7 +63,7 @@ public class OrderUrgentPresenter extends BasePresenter<OrderUrgentContract.View
                             });
                         });
                         break;
-                    case 3:
+                    case ConfigModel.PAY_TYPE_BALANCE:
                         // Balance payments complete on the server, so success is shown right away
                         // and there is no verification result to pass.
                         mView.showToast("支付成功");
