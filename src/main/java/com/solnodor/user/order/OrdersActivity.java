@@ -302,8 +302,8 @@ RouteSearch.OnRouteSearchListener,
         return infoWindow;
     }
     public void render(Marker marker, View view) {
-        TextView tvMarkerTitle = (TextView) view.findViewById(R.id.tv_mark_title);
-        TextView tvMarkerContent = (TextView) view.findViewById(R.id.tv_mark_content);
+        TextView tvMarkerTitle = view.findViewById(R.id.tv_mark_title);
+        TextView tvMarkerContent = view.findViewById(R.id.tv_mark_content);
         tvMarkerTitle.setText(marker.getTitle());
         tvMarkerContent.setText(marker.getSnippet());
     }
