@@ -122,8 +122,7 @@ public class DistanceUtil implements DistanceSearch.OnDistanceSearchListener {
                         // A successful reply with no paths produces neither a callback nor a
                         // toast.
                         if(pDistanceEntity.getRoute().getPaths().size() > 0){
-                            double distance_num = Double.parseDouble(pDistanceEntity.getRoute().getPaths().get(0).getDistance());
-                            callback.callback(distance_num);
+                            callback.callback(Double.parseDouble(pDistanceEntity.getRoute().getPaths().get(0).getDistance()));
                         }
                     } else {
                         ToastUtils.showShort("计算距离失败");
