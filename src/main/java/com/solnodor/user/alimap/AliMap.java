@@ -113,8 +113,9 @@ public class AliMap extends BaseMvpAcitivity implements AMap.OnMapClickListener,
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // MapView must receive onCreate with the saved bundle before the map is used in
-        // initWidget; the other lifecycle methods forward to it in the same way.
+        // MapView receives onCreate with the saved bundle here, after super.onCreate has already
+        // run initWidget, which uses the map; the other lifecycle methods forward to it in the
+        // same way.
         mMap.onCreate(bundle);
     }
 
