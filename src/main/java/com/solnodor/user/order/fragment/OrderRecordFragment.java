@@ -15,6 +15,7 @@ import com.lm.component_base.base.mvp.BaseMvpListFragment2;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.solnodor.user.R;
+import com.solnodor.user.order.OrderType;
 import com.solnodor.user.order.OrderUrgentActivity;
 import com.solnodor.user.order.adapter.OrderRecordAdapter;
 import com.solnodor.user.order.entity.OrderRecordEntity;
@@ -39,7 +40,7 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
 
     private List<OrderRecordEntity> beanList;
     private OrderRecordAdapter adapter;
-    private String id;
+    private String orderType;
 
     @Override
     public OrderRecordContract.presenter createPresenter() {
@@ -79,12 +80,12 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
     protected void processLogic() {
         // "0" is awaiting payment, "1" in progress, "2" completed; any other value gets the
         // generic message.
-        id = getArguments().getString("id");
-        if ("0".equals(id)) {
+        orderType = getArguments().getString("id");
+        if (OrderType.WAIT_PAY_TYPE.equals(orderType)) {
             emptyTxv.setText("未查询到待支付订单\n下拉重试刷新");
-        } else if ("1".equals(id)) {
+        } else if (OrderType.ORDER_RUNNING_NOW.equals(orderType)) {
             emptyTxv.setText("未查询到正在进行中订单\n下拉重试刷新");
-        } else if ("2".equals(id)) {
+        } else if (OrderType.ORDER_FINISHED.equals(orderType)) {
             emptyTxv.setText("未查询到已完成订单\n下拉重试刷新");
         } else {
             emptyTxv.setText("未查询到有效订单哦\n下拉重试刷新");
@@ -133,7 +134,7 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
 
     @Override
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
-        mPresenter.getData(isRefresh, srlLayout, id, page, pageSize);
+        mPresenter.getData(isRefresh, srlLayout, orderType, page, pageSize);
     }
 
     @Override
@@ -143,7 +144,7 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
         // The empty message is hidden during the reload and shown again by getDataSuccess if
         // nothing comes back.
         emptyTxv.setVisibility(View.GONE);
-        mPresenter.getData(isRefresh, srlLayout, id, page, pageSize);
+        mPresenter.getData(isRefresh, srlLayout, orderType, page, pageSize);
     }
 
     private void initAdapter() {
@@ -168,20 +169,20 @@ public class OrderRecordFragment extends BaseMvpListFragment2<OrderRecordContrac
         });
         // The only child view that registers a click is the urgent button, and only on non-urgent
         // rows, so this always opens the urgent screen.
-        adapter.setOnItemChildClickListener((adapter, view, i) -> {
-            OrderRecordEntity bean = (OrderRecordEntity) adapter.getData().get(i);
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
+            OrderRecordEntity bean = (OrderRecordEntity) adapter.getData().get(position);
             Bundle bundle = new Bundle();
             bundle.putString("orderSn", bean.getOrder_sn());
             gotoActivity(OrderUrgentActivity.class, false, bundle);
         });
     }
 
-    public static OrderRecordFragment getInstance(String id) {
-        OrderRecordFragment my = new OrderRecordFragment();
+    public static OrderRecordFragment getInstance(String orderType) {
+        OrderRecordFragment fragment = new OrderRecordFragment();
         Bundle bundle = new Bundle();
-        bundle.putSerializable("id", id);
-        my.setArguments(bundle);
-        return my;
+        bundle.putSerializable("id", orderType);
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 }
