@@ -9,7 +9,6 @@ import com.solnodor.user.carsale.entity.SaleCarMainEntity;
 import com.solnodor.user.pay.PaymentEntity;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.request.PostRequest;
 
 import org.json.JSONObject;
 
@@ -37,7 +36,7 @@ public class CarSaleModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(jsonStr)).execute(callBack);
+        EasyHttp.post("/").upJson(jsonStr).execute(callBack);
     }
 
     public void getCarDetail(String saleCarId, SimpleCallBack<SaleCarDetailEntity> callBack) {
@@ -50,9 +49,9 @@ public class CarSaleModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(jsonStr)).execute(callBack);
+        EasyHttp.post("/").upJson(jsonStr).execute(callBack);
 
-        ((PostRequest) EasyHttp.post("/").upJson(jsonStr)).execute(new SimpleCallBack<String>() {
+        EasyHttp.post("/").upJson(jsonStr).execute(new SimpleCallBack<String>() {
             @Override
             public void onSuccess(String s) {
             }
@@ -76,7 +75,7 @@ public class CarSaleModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(jsonStr)).execute(callBack);
+        EasyHttp.post("/").upJson(jsonStr).execute(callBack);
 
     }
     /**
@@ -97,6 +96,6 @@ public class CarSaleModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(jsonStr)).execute(callBack);
+        EasyHttp.post("/").upJson(jsonStr).execute(callBack);
     }
 }
