@@ -103,7 +103,7 @@ public class SaleCarDetailActivity extends BaseMvpAcitivity {
     public void onCreate(Bundle savedInstanceState) {
         // Read before super.onCreate because the base class may call initWidget and processLogic
         // from there, and processLogic needs the id.
-        carItemEntity = (SaleCarItemEntity) getIntent().getParcelableExtra("CarItemExtraKey");
+        carItemEntity = getIntent().getParcelableExtra("CarItemExtraKey");
         super.onCreate(savedInstanceState);
     }
 

@@ -42,7 +42,7 @@ public class ContractImgAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageView imv = (ImageView) helper.getView(R.id.contract_imv);
+        ImageView imv = helper.getView(R.id.contract_imv);
         ImageLoaderHelper.getInstance().loadCenterInside(helper.itemView.getContext(),
                 isLocalPath ? item : CommonUtils.getImgUrl(item), imv);
     }

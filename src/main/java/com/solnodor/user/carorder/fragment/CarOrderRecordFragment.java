@@ -136,7 +136,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
                     // This case has no break, so it falls through to default; default is empty, so
                     // nothing else runs.
                     case R.id.order_imv_del: {
-                        CarOrderItemEntity order = (CarOrderItemEntity) mAdapter.getItem(position);
+                        CarOrderItemEntity order = mAdapter.getItem(position);
                         showDelConfirmDlg(order.order_sn);
                     }
                     default:

@@ -34,7 +34,7 @@ public class CarImageInfoAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        ImageView imv = (ImageView) helper.getView(R.id.sale_car_info_imv);
+        ImageView imv = helper.getView(R.id.sale_car_info_imv);
         ImageLoaderHelper.getInstance().loadFitCenter(helper.itemView.getContext(), getImgUrl(item), imv);
     }
 }

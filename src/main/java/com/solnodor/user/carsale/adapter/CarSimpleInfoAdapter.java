@@ -47,7 +47,7 @@ public class CarSimpleInfoAdapter extends BaseQuickAdapter<SaleCarItemEntity, Ba
     @Override
     protected void convert(BaseViewHolder helper, SaleCarItemEntity item) {
         helper.addOnClickListener(R.id.car_simple_info_cb_container);
-        CheckBox checkBox = (CheckBox) helper.getView(R.id.car_simple_info_cb);
+        CheckBox checkBox = helper.getView(R.id.car_simple_info_cb);
         if (selectedCar != null && !TextUtils.isEmpty(selectedCar.getId()) && selectedCar.getId().equals(item.getId())) {
             checkBox.setChecked(true);
             selectBox = checkBox;
@@ -57,12 +57,12 @@ public class CarSimpleInfoAdapter extends BaseQuickAdapter<SaleCarItemEntity, Ba
                 selectBox = null;
             }
         }
-        ImageView imageView = (ImageView) helper.getView(R.id.car_simple_info_imv);
+        ImageView imageView = helper.getView(R.id.car_simple_info_imv);
         ImageLoaderHelper.getInstance().loadCenterInside(helper.itemView.getContext(), item.getImgUrl(), imageView);
         helper.setText(R.id.simple_car_title, item.getTitle());
         helper.setText(R.id.car_simple_normal_price, item.getGuidePrice() + "万");
         helper.setText(R.id.car_simple_count_price, item.getPrePrice() + "万");
-        TextView txv = (TextView) helper.getView(R.id.car_simple_normal_price);
+        TextView txv = helper.getView(R.id.car_simple_normal_price);
         txv.setPaintFlags(txv.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 }

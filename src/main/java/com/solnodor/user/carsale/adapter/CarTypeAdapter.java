@@ -41,7 +41,7 @@ public class CarTypeAdapter extends BaseQuickAdapter<SaleCarTypeInfo, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, SaleCarTypeInfo item) {
-        ImageView imv = (ImageView) helper.getView(R.id.sale_car_type_imv);
+        ImageView imv = helper.getView(R.id.sale_car_type_imv);
         // A rebound or recycled row shows the selected picture exactly when it holds the selected type.
         if (item == selectedInfo) {
             selectedImv = imv;
