@@ -43,6 +43,7 @@ import com.solnodor.user.carorder.widget.CarOrderBuyInfoView;
 import com.solnodor.user.carorder.widget.ConfirmInfoView;
 import com.solnodor.user.carorder.widget.SaleManInfoView;
 import com.solnodor.user.carsale.CarSaleModel;
+import com.solnodor.user.common.CarOrderStatus;
 import com.solnodor.user.configmodel.ConfigModel;
 import com.solnodor.user.configmodel.entity.VerificationPayResult;
 import com.solnodor.user.mine.entity.UploadImageEntity;
@@ -126,7 +127,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
         } catch (Exception e) {
         }
         //订单完成后隐藏提交按钮
-        if (orderStatusCode >= Integer.parseInt("6")) {
+        if (orderStatusCode >= Integer.parseInt(CarOrderStatus.FINISHED)) {
             submitBtn.setVisibility(View.GONE);
         }
 
@@ -575,35 +576,35 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
      */
     private boolean isInEditPreOrderInfo() {
         // Status checks compare strings, so a status such as "02" matches none of them.
-        return "2".equalsIgnoreCase(orderStatus);
+        return CarOrderStatus.INTENTION_IN_WITH_SALE.equalsIgnoreCase(orderStatus);
     }
 
     /**
      * 待放款
      */
     private boolean isInEditLoanInfo() {
-        return "3".equalsIgnoreCase(orderStatus);
+        return CarOrderStatus.IN_LOAN.equalsIgnoreCase(orderStatus);
     }
 
     /**
      * 待车辆确认
      */
     private boolean isInEditCarInfo() {
-        return "4".equalsIgnoreCase(orderStatus);
+        return CarOrderStatus.CAR_DISPATCHING.equalsIgnoreCase(orderStatus);
     }
 
     /**
      * 待签署确认书
      */
     private boolean isInEditConfirmInfo() {
-        return "5".equalsIgnoreCase(orderStatus);
+        return CarOrderStatus.CAR_PICKING.equalsIgnoreCase(orderStatus);
     }
 
     /**
      * 订单完成
      */
     private boolean isOrderFinished() {
-        return "6".equalsIgnoreCase(orderStatus);
+        return CarOrderStatus.FINISHED.equalsIgnoreCase(orderStatus);
     }
 
     /**

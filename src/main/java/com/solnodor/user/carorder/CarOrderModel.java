@@ -10,6 +10,7 @@ import com.solnodor.user.carorder.entity.CarOrderStatusEntity;
 import com.solnodor.user.carorder.entity.ConfirmInfoChangedInfoBean;
 import com.solnodor.user.carorder.entity.LoanChangedInfoBean;
 import com.solnodor.user.carorder.entity.OrderChangedInfoBean;
+import com.solnodor.user.common.CarOrderStatus;
 import com.solnodor.user.mine.entity.UploadImageEntity;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -50,13 +51,13 @@ public class CarOrderModel {
     public Map<String, CarOrderStatusEntity> getOrderStatusMap(){
         if(statusEntityMap == null){
             statusEntityMap = new HashMap<>();
-            statusEntityMap.put("-1", CarOrderStatusEntity.getCancelEntity());
-            statusEntityMap.put("1", CarOrderStatusEntity.getNoSaleEntity());
-            statusEntityMap.put("2", CarOrderStatusEntity.getWithSaleEntity());
-            statusEntityMap.put("3", CarOrderStatusEntity.getInLoanEntity());
-            statusEntityMap.put("4", CarOrderStatusEntity.getCarDispatchingEntity());
-            statusEntityMap.put("5", CarOrderStatusEntity.getCarPickingEntity());
-            statusEntityMap.put("6", CarOrderStatusEntity.getCarFinishEntity());
+            statusEntityMap.put(CarOrderStatus.CANCELED, CarOrderStatusEntity.getCancelEntity());
+            statusEntityMap.put(CarOrderStatus.INTENTION_IN_NO_SALE, CarOrderStatusEntity.getNoSaleEntity());
+            statusEntityMap.put(CarOrderStatus.INTENTION_IN_WITH_SALE, CarOrderStatusEntity.getWithSaleEntity());
+            statusEntityMap.put(CarOrderStatus.IN_LOAN, CarOrderStatusEntity.getInLoanEntity());
+            statusEntityMap.put(CarOrderStatus.CAR_DISPATCHING, CarOrderStatusEntity.getCarDispatchingEntity());
+            statusEntityMap.put(CarOrderStatus.CAR_PICKING, CarOrderStatusEntity.getCarPickingEntity());
+            statusEntityMap.put(CarOrderStatus.FINISHED, CarOrderStatusEntity.getCarFinishEntity());
         }
         return statusEntityMap;
     }

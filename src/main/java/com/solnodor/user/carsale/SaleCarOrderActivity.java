@@ -27,6 +27,7 @@ import com.solnodor.user.carorder.CarOrderDetailActivity;
 import com.solnodor.user.carsale.entity.OrderInfoBean;
 import com.solnodor.user.carsale.entity.OrderSuccessEntity;
 import com.solnodor.user.carsale.entity.SaleCarItemEntity;
+import com.solnodor.user.common.CarOrderStatus;
 import com.solnodor.user.login.LoginActivity;
 import com.solnodor.user.titlebar.widget.CommonTitleBar;
 import com.solnodor.user.utils.EditTextUtil;
@@ -223,7 +224,7 @@ public class SaleCarOrderActivity extends BaseMvpAcitivity {
             finish();
             Intent i = new Intent(this, CarOrderDetailActivity.class);
             i.putExtra(CarOrderDetailActivity.OrderSnNumberKey, entity.order_sn);
-            i.putExtra(CarOrderDetailActivity.OrderStatusKey, "1");
+            i.putExtra(CarOrderDetailActivity.OrderStatusKey, CarOrderStatus.INTENTION_IN_NO_SALE);
             startActivity(i);
         } else {
             ToastUtils.showShort("订单提交成功，后续会有业务员联系您");

@@ -8,6 +8,7 @@ import com.solnodor.user.R;
 import com.solnodor.user.carorder.CarOrderModel;
 import com.solnodor.user.carorder.entity.CarOrderItemEntity;
 import com.solnodor.user.carorder.entity.CarOrderStatusEntity;
+import com.solnodor.user.common.CarOrderStatus;
 
 import java.util.List;
 
@@ -38,7 +39,7 @@ public class CarOrdersAdapter extends BaseQuickAdapter<CarOrderItemEntity, BaseV
                 .setText(R.id.order_tv_number, item.order_sn)
                 .setText(R.id.order_tv_time, item.getOrderStartTime());
         // Orders in status "1" hide the delete icon, and every other status shows it.
-        if("1".equals(item.status)){
+        if(CarOrderStatus.INTENTION_IN_NO_SALE.equals(item.status)){
             helper.setGone(R.id.order_imv_del, true);
         }else{
             helper.setGone(R.id.order_imv_del, false);

@@ -26,6 +26,7 @@ import com.solnodor.user.carorder.adapter.CarOrdersAdapter;
 import com.solnodor.user.carorder.contract.CarOrdersContract;
 import com.solnodor.user.carorder.entity.CarOrderItemEntity;
 import com.solnodor.user.carorder.presenter.CarOrdersPresenter;
+import com.solnodor.user.common.CarOrderStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +98,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
         // The filter type is always "7", whatever tab this is; tabs differ only through
         // filterListData.
-        mPresenter.getCarOrder(isRefresh, srlLayout, page, pageSize, "7");
+        mPresenter.getCarOrder(isRefresh, srlLayout, page, pageSize, CarOrderStatus.ALL_TYPE_ORDERS);
     }
 
     @Override
@@ -107,7 +108,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
         page = 1;
         // Hidden here and shown again in onCarOrdersGot only if the adapter ends up empty.
         emptyTxv.setVisibility(View.GONE);
-        mPresenter.getCarOrder(isRefresh, srlLayout, page, pageSize, "7");
+        mPresenter.getCarOrder(isRefresh, srlLayout, page, pageSize, CarOrderStatus.ALL_TYPE_ORDERS);
     }
 
     private void initAdapter() {
@@ -121,7 +122,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             CarOrderItemEntity order = (CarOrderItemEntity) adapter.getItem(position);
             // Orders with status "-1" do not open the detail page.
-            if ("-1".equalsIgnoreCase(order.status)) {
+            if (CarOrderStatus.CANCELED.equalsIgnoreCase(order.status)) {
                 return;
             }
             Intent intent = new Intent(getActivity(), CarOrderDetailActivity.class);
@@ -187,7 +188,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
             List<CarOrderItemEntity> finishedList = new ArrayList<>();
             for (CarOrderItemEntity carOrderItemEntity : carOrders) {
                 // status "-1" and "6" count as finished
-                if ("-1".equals(carOrderItemEntity.status) || "6".equals(carOrderItemEntity.status)) {
+                if (CarOrderStatus.CANCELED.equals(carOrderItemEntity.status) || CarOrderStatus.FINISHED.equals(carOrderItemEntity.status)) {
                     finishedList.add(carOrderItemEntity);
                 } else {
                     unfinishedList.add(carOrderItemEntity);

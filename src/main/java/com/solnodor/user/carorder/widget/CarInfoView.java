@@ -17,6 +17,7 @@ import com.lm.component_base.helper.ImageLoaderHelper;
 import com.solnodor.user.R;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.carorder.entity.CarOrderDetailEntity;
+import com.solnodor.user.common.CarOrderStatus;
 import com.solnodor.user.utils.CommonUtils;
 
 /**
@@ -80,12 +81,12 @@ public class CarInfoView extends LinearLayout implements IOrderView {
     public void updateStatusBy(int orderStatus) {
         // Sales users see this section from status 4, everyone else from 5. For example, status 4
         // is visible to sales users only.
-        if (((isSaleMan() && orderStatus >= Integer.parseInt("4"))
-                || orderStatus >= Integer.parseInt("5"))) {
+        if (((isSaleMan() && orderStatus >= Integer.parseInt(CarOrderStatus.CAR_DISPATCHING))
+                || orderStatus >= Integer.parseInt(CarOrderStatus.CAR_PICKING))) {
             setVisibility(VISIBLE);
             // Editing is allowed only at exactly status 4, and changeEditable also requires a
             // sales user.
-            changeEditable("4".equalsIgnoreCase(String.valueOf(orderStatus)));
+            changeEditable(CarOrderStatus.CAR_DISPATCHING.equalsIgnoreCase(String.valueOf(orderStatus)));
         } else {
             setVisibility(GONE);
         }

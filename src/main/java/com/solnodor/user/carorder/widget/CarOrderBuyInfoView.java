@@ -24,6 +24,7 @@ import com.solnodor.user.R;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.carorder.adapter.ContractImgAdapter;
 import com.solnodor.user.carorder.entity.CarOrderDetailEntity;
+import com.solnodor.user.common.CarOrderStatus;
 import com.solnodor.user.utils.CommonUtils;
 import com.solnodor.user.utils.EditTextUtil;
 
@@ -155,12 +156,12 @@ public class CarOrderBuyInfoView extends LinearLayout implements IOrderView {
     @Override
     public void updateStatusBy(int orderStatus) {
         // Sales users see this section from status 2, others from status 3; editable only at status 2
-        if ((isSaleMan() && (orderStatus >= Integer.parseInt("2")))
-            || (orderStatus >= Integer.parseInt("3"))) {
+        if ((isSaleMan() && (orderStatus >= Integer.parseInt(CarOrderStatus.INTENTION_IN_WITH_SALE)))
+            || (orderStatus >= Integer.parseInt(CarOrderStatus.IN_LOAN))) {
             setVisibility(VISIBLE);
             // Only status 2 is editable. A sales user at status 3 or later sees the section
             // read-only.
-            changeEditable(String.valueOf(orderStatus).equalsIgnoreCase("2"));
+            changeEditable(String.valueOf(orderStatus).equalsIgnoreCase(CarOrderStatus.INTENTION_IN_WITH_SALE));
         } else {
             setVisibility(GONE);
         }

@@ -16,6 +16,7 @@ import com.lm.component_base.helper.ImageLoaderHelper;
 import com.solnodor.user.R;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.carorder.entity.CarOrderDetailEntity;
+import com.solnodor.user.common.CarOrderStatus;
 import com.solnodor.user.utils.CommonUtils;
 
 /**
@@ -74,11 +75,11 @@ public class ConfirmInfoView extends LinearLayout implements IOrderView {
 
     @Override
     public void updateStatusBy(int orderStatus) {
-        if ((isSaleMan() && orderStatus >= Integer.parseInt("5"))
-                || (orderStatus >= Integer.parseInt("6"))) {
+        if ((isSaleMan() && orderStatus >= Integer.parseInt(CarOrderStatus.CAR_PICKING))
+                || (orderStatus >= Integer.parseInt(CarOrderStatus.FINISHED))) {
             setVisibility(VISIBLE);
             // Only status 5 enables the add buttons, and only for sales users.
-            changeEditable(String.valueOf(orderStatus).equalsIgnoreCase("5"));
+            changeEditable(String.valueOf(orderStatus).equalsIgnoreCase(CarOrderStatus.CAR_PICKING));
         } else {
             setVisibility(GONE);
         }

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import com.solnodor.user.R;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.carorder.entity.CarOrderDetailEntity;
+import com.solnodor.user.common.CarOrderStatus;
 
 public class SaleManInfoView extends LinearLayout implements IOrderView {
   private Unbinder unbinder;
@@ -71,8 +72,8 @@ public class SaleManInfoView extends LinearLayout implements IOrderView {
   @Override
   public void updateStatusBy(int statusCode) {
     // 根据 statusCode 来改变界面的显示情况
-    if (isSaleMan() && statusCode >= Integer.parseInt("1")
-        || statusCode >= Integer.parseInt("2")) {
+    if (isSaleMan() && statusCode >= Integer.parseInt(CarOrderStatus.INTENTION_IN_NO_SALE)
+        || statusCode >= Integer.parseInt(CarOrderStatus.INTENTION_IN_WITH_SALE)) {
       setVisibility(VISIBLE);
     } else {
       setVisibility(GONE);
