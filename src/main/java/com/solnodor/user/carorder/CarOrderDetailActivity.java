@@ -44,6 +44,7 @@ import com.solnodor.user.carorder.widget.ConfirmInfoView;
 import com.solnodor.user.carorder.widget.SaleManInfoView;
 import com.solnodor.user.carsale.CarSaleModel;
 import com.solnodor.user.common.CarOrderStatus;
+import com.solnodor.user.common.HandleImageType;
 import com.solnodor.user.configmodel.ConfigModel;
 import com.solnodor.user.configmodel.entity.VerificationPayResult;
 import com.solnodor.user.mine.entity.UploadImageEntity;
@@ -156,7 +157,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
             if (requestCode == 188) {// 图片选择
                 // Type 1006 is the multi-image contract selection; every other type is a single
                 // image, and only the first selected item's compressed path is uploaded.
-                if (handleImgType == 1006) {
+                if (handleImgType == HandleImageType.ORDER_CONTRACT_IMG) {
                     contractImgs = PictureSelector.obtainSelectorList(data);
                     onContractImgSelect();
                 } else {
@@ -289,37 +290,37 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                 // these keys (1001 to 1011) to build the request.
                 cloudUrlMap.put(handleImgType, cloud);
                 switch (handleImgType) {
-                    case 1001://购车人-身份证正面
+                    case HandleImageType.FRONT_CARD_IMG://购车人-身份证正面
                         buyCarInfoRoot.frontCardTipImv.setVisibility(View.GONE);
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, buyCarInfoRoot.frontIdCardImv);
                         break;
-                    case 1002://购车人-身份证反面
+                    case HandleImageType.BACK_CARD_IMG://购车人-身份证反面
                         buyCarInfoRoot.backCardTipImv.setVisibility(View.GONE);
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, buyCarInfoRoot.backIdCardImv);
                         break;
-                    case 1003://购车人-驾驶证正面
+                    case HandleImageType.FRONT_DRIVER_IMG://购车人-驾驶证正面
                         buyCarInfoRoot.frontDriverTipImv.setVisibility(View.GONE);
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, buyCarInfoRoot.frontDriverImv);
                         break;
-                    case 1004://购车人-驾驶证反面
+                    case HandleImageType.BACK_DRIVER_IMG://购车人-驾驶证反面
                         buyCarInfoRoot.backDriverTipImv.setVisibility(View.GONE);
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, buyCarInfoRoot.backDriverImv);
                         break;
-                    case 1007://购车人-征信报告
+                    case HandleImageType.CREDIT_REPORT_IMG://购车人-征信报告
                         buyCarInfoRoot.addCreditReport.setImageResource(R.drawable.edit_icon);
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, buyCarInfoRoot.creditReportImv);
                         break;
-                    case 1008://行驶证正面
+                    case HandleImageType.VEHICLE_LICENSE_FRONT_IMG://行驶证正面
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, carInfoRoot.frontImv);
                         break;
-                    case 1009://行驶证反面
+                    case HandleImageType.VEHICLE_LICENSE_BACK_IMG://行驶证反面
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, carInfoRoot.backImv);
                         break;
-                    case 1010://收据
+                    case HandleImageType.RECEIPT_IMG://收据
                         confirmInfoRoot.addReceipt.setImageResource(R.drawable.edit_icon);
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, confirmInfoRoot.receiptImv);
                         break;
-                    case 1011://确认签字
+                    case HandleImageType.CONFIRM_SIGNATURE_IMG://确认签字
                         confirmInfoRoot.addConfirmSign.setImageResource(R.drawable.edit_icon);
                         ImageLoaderHelper.getInstance().loadFitCenter(this, local, confirmInfoRoot.confirmSignImv);
                         break;
@@ -386,12 +387,12 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
     private void submitConfirmInfo() {
         ConfirmInfoChangedInfoBean bean = new ConfirmInfoChangedInfoBean();
         bean.order_sn = orderSnNumber;
-        bean.receipt_img = cloudUrlMap.get(1010);
+        bean.receipt_img = cloudUrlMap.get(HandleImageType.RECEIPT_IMG);
         if (TextUtils.isEmpty(bean.receipt_img)) {
             ToastUtils.showShort("请上传收据信息");
             return;
         }
-        bean.confirmed_sign_img = cloudUrlMap.get(1011);
+        bean.confirmed_sign_img = cloudUrlMap.get(HandleImageType.CONFIRM_SIGNATURE_IMG);
         if (TextUtils.isEmpty(bean.confirmed_sign_img)) {
             ToastUtils.showShort("请上传合同确认签名");
             return;
@@ -423,8 +424,8 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
             ToastUtils.showShort("请填写车辆识别编码");
             return;
         }
-        bean.vehicle_license_img = cloudUrlMap.get(1008);
-        bean.vehicle_license_side_img = cloudUrlMap.get(1009);
+        bean.vehicle_license_img = cloudUrlMap.get(HandleImageType.VEHICLE_LICENSE_FRONT_IMG);
+        bean.vehicle_license_side_img = cloudUrlMap.get(HandleImageType.VEHICLE_LICENSE_BACK_IMG);
         if (TextUtils.isEmpty(bean.vehicle_license_img)
                 || TextUtils.isEmpty(bean.vehicle_license_side_img)) {
             ToastUtils.showShort("请上传行驶证信息");
@@ -457,15 +458,15 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
             return;
         }
         //购车人
-        bean.ID_card_img = cloudUrlMap.get(1001);
-        bean.ID_card_side_img = cloudUrlMap.get(1002);
+        bean.ID_card_img = cloudUrlMap.get(HandleImageType.FRONT_CARD_IMG);
+        bean.ID_card_side_img = cloudUrlMap.get(HandleImageType.BACK_CARD_IMG);
         if (!bean.isIdCardExist()) {
             ToastUtils.showShort("请补充完整身份证信息");
             return;
         }
         //购车人-驾驶证
-        bean.driving_license_img = cloudUrlMap.get(1003);
-        bean.driving_license_side_img = cloudUrlMap.get(1004);
+        bean.driving_license_img = cloudUrlMap.get(HandleImageType.FRONT_DRIVER_IMG);
+        bean.driving_license_side_img = cloudUrlMap.get(HandleImageType.BACK_DRIVER_IMG);
         if (!bean.isDriverLicenseExist()) {
             ToastUtils.showShort("请补充完整驾驶证信息");
             return;
@@ -484,7 +485,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
             //贷款金额
             bean.forwarder_amount = buyCarInfoRoot.loanMoneyEditTxv.getText().toString();
             //征信报告
-            bean.credit_reporting_img = cloudUrlMap.get(1007);
+            bean.credit_reporting_img = cloudUrlMap.get(HandleImageType.CREDIT_REPORT_IMG);
             if (!bean.isLoanInfoExist()) {
                 ToastUtils.showShort("请补完整贷款信息");
                 return;
@@ -645,7 +646,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     if (!isInEditPreOrderInfo()) return;
                     // handleImgType must be set before the picker opens, because onActivityResult
                     // and the upload callback use it to decide which slot receives the image.
-                    handleImgType = 1001;
+                    handleImgType = HandleImageType.FRONT_CARD_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, true);
                 });
             });
@@ -654,7 +655,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditPreOrderInfo()) return;
-                    handleImgType = 1002;
+                    handleImgType = HandleImageType.BACK_CARD_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, true);
                 });
             });
@@ -663,7 +664,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditPreOrderInfo()) return;
-                    handleImgType = 1003;
+                    handleImgType = HandleImageType.FRONT_DRIVER_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, true);
                 });
             });
@@ -671,7 +672,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditPreOrderInfo()) return;
-                    handleImgType = 1004;
+                    handleImgType = HandleImageType.BACK_DRIVER_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, true);
                 });
             });
@@ -680,7 +681,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditPreOrderInfo()) return;
-                    handleImgType = 1006;
+                    handleImgType = HandleImageType.ORDER_CONTRACT_IMG;
                     openSelectPhotos();
                 });
             });
@@ -689,7 +690,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditPreOrderInfo()) return;
-                    handleImgType = 1007;
+                    handleImgType = HandleImageType.CREDIT_REPORT_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, false);
                 });
             });
@@ -699,7 +700,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditCarInfo()) return;
-                    handleImgType = 1008;
+                    handleImgType = HandleImageType.VEHICLE_LICENSE_FRONT_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, true);
                 });
             });
@@ -708,7 +709,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditCarInfo()) return;
-                    handleImgType = 1009;
+                    handleImgType = HandleImageType.VEHICLE_LICENSE_BACK_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, true);
                 });
             });
@@ -719,7 +720,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditConfirmInfo()) return;
-                    handleImgType = 1010;
+                    handleImgType = HandleImageType.RECEIPT_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, false);
                 });
             });
@@ -728,7 +729,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
                     .compose(bindToLife()).subscribe(o -> {
                 checkPermission(() -> {
                     if (!isInEditConfirmInfo()) return;
-                    handleImgType = 1011;
+                    handleImgType = HandleImageType.CONFIRM_SIGNATURE_IMG;
                     openSelectOnePhoto(imgAspect_ratio_x, imgAspect_ratio_y, false);
                 });
             });
