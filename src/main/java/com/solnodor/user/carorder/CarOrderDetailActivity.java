@@ -29,6 +29,7 @@ import com.lm.component_base.util.utilcode.util.KeyboardUtils;
 import com.lm.component_base.util.utilcode.util.ToastUtils;
 import com.lm.component_base.widget.CustomPopWindow;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solnodor.user.R;
 import com.solnodor.user.base.MyYhdApp;
@@ -154,7 +155,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
         if (resultCode == RESULT_OK) {// 结果回调
             // 188 is the request code the picture selector returns with; other request codes are
             // ignored.
-            if (requestCode == 188) {// 图片选择
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {// 图片选择
                 // Type 1006 is the multi-image contract selection; every other type is a single
                 // image, and only the first selected item's compressed path is uploaded.
                 if (handleImgType == HandleImageType.ORDER_CONTRACT_IMG) {
@@ -886,14 +887,14 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
 
     private void gotPayInfoSuccess(PaymentEntity paymentEntity) {
         switch (paymentEntity.getPay_type()) {
-            case 1://微信
+            case ConfigModel.PAY_TYPE_WX://微信
                 // The callback must be registered before the WeChat pay call, because the result
                 // arrives through WXPayEntryActivity; onDestroy clears it.
                 onWxPayStart();
                 MyYhdApp.model.setOrderSn(paymentEntity.getOrder_sn());
                 WxPayHelper.getInstance().pay(this, paymentEntity.getWx());
                 break;
-            case 2://阿里
+            case ConfigModel.PAY_TYPE_ALI://阿里
                 // The Alipay result is not trusted on its own: the server verifies it and only a
                 // status of 1 counts as paid.
                 AliPayHelper.getInstance().pay(this, paymentEntity.getAlipay(), result -> {
