@@ -11,6 +11,7 @@ import com.lm.component_base.base.mvp.BaseMvpAcitivity;
 import com.lm.component_base.base.mvp.inner.BaseContract;
 import com.solnodor.user.R;
 import com.solnodor.user.carorder.fragment.CarOrderRecordFragment;
+import com.solnodor.user.common.CarOrderSimpleStatus;
 import com.solnodor.user.titlebar.widget.CommonTitleBar;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public class CarOrderRecordActivity extends BaseMvpAcitivity {
      * Order type sent per tab, matched by index to the tab titles in initViewPager, so both lists
      * must keep the same order and length.
      */
-    private String[] orderStatusData = {"TOTAL", "UNFINISHED", "FINISHED"};
+    private String[] orderStatusData = {CarOrderSimpleStatus.TOTAL_RECORD, CarOrderSimpleStatus.UNFINISHED, CarOrderSimpleStatus.FINISHED};
 
     @Override
     public BaseContract.BaseView createView() {

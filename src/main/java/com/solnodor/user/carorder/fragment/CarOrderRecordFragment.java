@@ -26,6 +26,7 @@ import com.solnodor.user.carorder.adapter.CarOrdersAdapter;
 import com.solnodor.user.carorder.contract.CarOrdersContract;
 import com.solnodor.user.carorder.entity.CarOrderItemEntity;
 import com.solnodor.user.carorder.presenter.CarOrdersPresenter;
+import com.solnodor.user.common.CarOrderSimpleStatus;
 import com.solnodor.user.common.CarOrderStatus;
 
 import java.util.ArrayList;
@@ -194,9 +195,9 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
                     unfinishedList.add(carOrderItemEntity);
                 }
             }
-            if ("UNFINISHED".equals(orderStatus)) {
+            if (CarOrderSimpleStatus.UNFINISHED.equals(orderStatus)) {
                 dataList = unfinishedList;
-            } else if ("FINISHED".equals(orderStatus)) {
+            } else if (CarOrderSimpleStatus.FINISHED.equals(orderStatus)) {
                 dataList = finishedList;
             } else {
                 dataList = carOrders;
