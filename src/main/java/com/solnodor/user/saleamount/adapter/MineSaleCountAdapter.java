@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solnodor.user.R;
+import com.solnodor.user.common.MineSaleQueryType;
 import com.solnodor.user.saleamount.MineSaleDateUtil;
 import com.solnodor.user.saleamount.entity.MineSaleItem;
 
@@ -27,7 +28,7 @@ public class MineSaleCountAdapter extends BaseQuickAdapter<MineSaleItem, BaseVie
     private int MaxSaleCount = 0;
     private boolean isAcrossYear = false;
     private int maxIndexPosition = 0;
-    private String queryType = "c";
+    private String queryType = MineSaleQueryType.EACH_MONTH_TYPE;
 
     public MineSaleCountAdapter(List<MineSaleItem> data) {
         super(R.layout.item_sale_count_layout, data);
@@ -69,9 +70,9 @@ public class MineSaleCountAdapter extends BaseQuickAdapter<MineSaleItem, BaseVie
         MineSaleItem item = getItem(position - getHeaderLayoutCount());
 
         // "c": by month, "u": by week, otherwise by day
-        if (queryType == "c")
+        if (queryType == MineSaleQueryType.EACH_MONTH_TYPE)
             curTxv.setText(MineSaleDateUtil.getStrByMonthIndex(isPreYear, item.getIndexOfYear() - 1));
-        else if (queryType == "u")
+        else if (queryType == MineSaleQueryType.EACH_WEEK_TYPE)
            curTxv.setText(MineSaleDateUtil.getLStrByWeekIndex(isPreYear, item.getIndexOfYear()));
         else//day
             curTxv.setText(MineSaleDateUtil.getShortStrByDayIndex(isPreYear, item.getIndexOfYear()));
