@@ -103,7 +103,7 @@ public class SaleCarDetailActivity extends BaseMvpAcitivity {
     public void onCreate(Bundle savedInstanceState) {
         // Read before super.onCreate because the base class may call initWidget and processLogic
         // from there, and processLogic needs the id.
-        carItemEntity = getIntent().getParcelableExtra("CarItemExtraKey");
+        carItemEntity = getIntent().getParcelableExtra(SaleCarOrderActivity.CarItemExtraKey);
         super.onCreate(savedInstanceState);
     }
 
@@ -195,7 +195,7 @@ public class SaleCarDetailActivity extends BaseMvpAcitivity {
 
         if (carItemEntity != null) {
             Intent intent = new Intent(getContext(), SaleCarOrderActivity.class);
-            intent.putExtra("CarItemExtraKey", carItemEntity);
+            intent.putExtra(SaleCarOrderActivity.CarItemExtraKey, carItemEntity);
             startActivity(intent);
         }
     }
