@@ -56,7 +56,7 @@ public class CarOrderRecordActivity extends BaseMvpAcitivity {
         titleBar.setListener((v, action, extra) -> {
             switch (action) {
                 // left title bar button
-                case 2:
+                case CommonTitleBar.ACTION_LEFT_BUTTON:
                     finish();
                     break;
             }
