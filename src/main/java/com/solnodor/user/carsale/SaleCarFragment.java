@@ -201,8 +201,7 @@ public class SaleCarFragment
         boolean result = false;
         if (!MyYhdApp.isLogin()) {
             ToastUtils.showShort("请先进行登录操作");
-            Intent loginI = new Intent(getContext(), LoginActivity.class);
-            startActivity(loginI);
+            startActivity(new Intent(getContext(), LoginActivity.class));
             result = true;
         }
         return result;

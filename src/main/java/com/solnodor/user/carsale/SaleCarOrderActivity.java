@@ -86,8 +86,7 @@ public class SaleCarOrderActivity extends BaseMvpAcitivity {
         boolean result = false;
         if (!MyYhdApp.isLogin()) {
             ToastUtils.showShort("请先进行登录操作");
-            Intent loginI = new Intent(this, LoginActivity.class);
-            startActivity(loginI);
+            startActivity(new Intent(this, LoginActivity.class));
             result = true;
         }
         return result;
@@ -173,8 +172,7 @@ public class SaleCarOrderActivity extends BaseMvpAcitivity {
     private String getCurrentTime() {
         Date date = new Date();
         // Seconds since the epoch, e.g. 1700000000123 ms becomes "1700000000".
-        String strTime = String.valueOf(date.getTime() / 1000);
-        return strTime;
+        return String.valueOf(date.getTime() / 1000);
     }
 
 

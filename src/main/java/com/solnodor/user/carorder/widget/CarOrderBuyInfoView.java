@@ -197,8 +197,7 @@ public class CarOrderBuyInfoView extends LinearLayout implements IOrderView {
      * status or data update.
      */
     private boolean isSaleMan() {
-        boolean saleUserType = MyYhdApp.getModel().isSaleUserType();
-        return saleUserType;
+        return MyYhdApp.getModel().isSaleUserType();
     }
 
     /**

@@ -86,8 +86,7 @@ public class ConfirmInfoView extends LinearLayout implements IOrderView {
     }
 
     private boolean isSaleMan() {
-        boolean saleUserType = MyYhdApp.getModel().isSaleUserType();
-        return saleUserType;
+        return MyYhdApp.getModel().isSaleUserType();
     }
 
     private void changeEditable(boolean canEdit) {
