@@ -140,9 +140,9 @@ public class SaleCarFragment
                 .compose(bindToLife())
                 .subscribe(click -> buyCar());
 
-        LinearLayoutManager manager = new LinearLayoutManager(getContext());
-        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        carTypesRclView.setLayoutManager(manager);
+        LinearLayoutManager typesManager = new LinearLayoutManager(getContext());
+        typesManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        carTypesRclView.setLayoutManager(typesManager);
         // Adapters are kept if already created, so a rebuilt view reuses them and their data.
         if (carTypeAdapter == null) {
             carTypeAdapter = new CarTypeAdapter(null);
@@ -155,9 +155,9 @@ public class SaleCarFragment
         });
         carTypesRclView.setAdapter(carTypeAdapter);
 
-        LinearLayoutManager manager1 = new LinearLayoutManager(getContext());
-        manager1.setOrientation(LinearLayoutManager.VERTICAL);
-        carSimpleRclView.setLayoutManager(manager1);
+        LinearLayoutManager carsManager = new LinearLayoutManager(getContext());
+        carsManager.setOrientation(LinearLayoutManager.VERTICAL);
+        carSimpleRclView.setLayoutManager(carsManager);
         if (carSimpleInfoAdapter == null) {
             carSimpleInfoAdapter = new CarSimpleInfoAdapter(null);
         }
@@ -211,9 +211,9 @@ public class SaleCarFragment
         if (loginNeedFirst()) {
             return;
         }
-        if (getCurrentTypeSelect() != null) {
+        if (getSelectedCar() != null) {
             Intent intent = new Intent(getContext(), SaleCarOrderActivity.class);
-            intent.putExtra(SaleCarOrderActivity.CarItemExtraKey, getCurrentTypeSelect());
+            intent.putExtra(SaleCarOrderActivity.CarItemExtraKey, getSelectedCar());
             startActivity(intent);
         } else {
             ToastUtils.showShort("请您先选择一辆车");
@@ -264,7 +264,7 @@ public class SaleCarFragment
         }
     }
 
-    private SaleCarItemEntity getCurrentTypeSelect() {
+    private SaleCarItemEntity getSelectedCar() {
         return carSimpleInfoAdapter.getSelectedCar();
     }
 }
