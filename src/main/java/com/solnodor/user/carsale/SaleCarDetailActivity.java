@@ -64,7 +64,7 @@ public class SaleCarDetailActivity extends BaseMvpAcitivity {
     @BindView(R.id.close_big_web_view)
     View closeBigWebView;
 
-    private String htmlBigUrl = "";
+    private String bigHtml = "";
 
     private boolean hasPayHtmlConfig = false;
 
@@ -152,7 +152,7 @@ public class SaleCarDetailActivity extends BaseMvpAcitivity {
             public void onClick(View v) {
                 // The overlay opens only when the server reports an HTML config and sent non-empty
                 // large HTML.
-                if (hasPayHtmlConfig && !TextUtils.isEmpty(htmlBigUrl)) {
+                if (hasPayHtmlConfig && !TextUtils.isEmpty(bigHtml)) {
                     showBigWebView();
                 }
             }
@@ -185,8 +185,8 @@ public class SaleCarDetailActivity extends BaseMvpAcitivity {
         bigWebView.getSettings().setLoadWithOverviewMode(true);
         // The scale of 180 is a percentage of the normal size, so the large HTML starts zoomed in.
         bigWebView.setInitialScale(180);
-        // The string is loaded as HTML markup, not as a URL, despite the field name.
-        bigWebView.loadDataWithBaseURL(null, htmlBigUrl, "text/html", "UTF-8", null);
+        // The string is loaded as HTML markup, not as a URL.
+        bigWebView.loadDataWithBaseURL(null, bigHtml, "text/html", "UTF-8", null);
         bigWebViewRoot.setVisibility(View.VISIBLE);
     }
 
@@ -222,7 +222,7 @@ public class SaleCarDetailActivity extends BaseMvpAcitivity {
             finish();
             return;
         }
-        htmlBigUrl = carDetailEntity.getContent().getBigHtmlString();
+        bigHtml = carDetailEntity.getContent().getBigHtmlString();
         hasPayHtmlConfig = carDetailEntity.getContent().hasHtmlConfig();
         webView.loadDataWithBaseURL(null, carDetailEntity.getContent().getHtmlString(), "text/html", "UTF-8", null);
 
