@@ -617,11 +617,11 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
         if (isInEditPreOrderInfo()) {
             buyCarInfoRoot.loanYesCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // The two loan boxes act as a pair: checking one unchecks the other and shows
                     // or hides the loan details. Unchecking does nothing, so both can be cleared.
                     if (!isInEditPreOrderInfo()) return;
-                    if (b) {
+                    if (isChecked) {
                         buyCarInfoRoot.loanDetailView.setVisibility(View.VISIBLE);
                         buyCarInfoRoot.loanNoCb.setChecked(false);
                     }
@@ -630,9 +630,9 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
 
             buyCarInfoRoot.loanNoCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     if (!isInEditPreOrderInfo()) return;
-                    if (b) {
+                    if (isChecked) {
                         buyCarInfoRoot.loanDetailView.setVisibility(View.GONE);
                         buyCarInfoRoot.loanYesCb.setChecked(false);
                     }
@@ -848,9 +848,9 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
     private void checkDepositPay() {
         // An empty or unparseable deposit counts as 0, so no payment is asked for.
         depositAmount = 0;
-        String str = orderContentInfo.getDeposit();
+        String deposit = orderContentInfo.getDeposit();
         try {
-            depositAmount = Double.parseDouble(str);
+            depositAmount = Double.parseDouble(deposit);
         } catch (Exception e) {
             depositAmount = 0;
         }
