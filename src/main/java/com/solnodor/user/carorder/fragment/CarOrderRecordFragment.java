@@ -151,13 +151,13 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
     }
 
     /**
-     * The id becomes the "orderStatus" argument: "UNFINISHED" and "FINISHED" filter the list, any
+     * The filter becomes the "orderStatus" argument: "UNFINISHED" and "FINISHED" filter the list, any
      * other value shows every order.
      */
-    public static CarOrderRecordFragment getInstance(String id) {
+    public static CarOrderRecordFragment getInstance(String orderStatus) {
         CarOrderRecordFragment fragment = new CarOrderRecordFragment();
         Bundle args = new Bundle();
-        args.putSerializable("orderStatus", id);
+        args.putSerializable("orderStatus", orderStatus);
         fragment.setArguments(args);
         return fragment;
     }
