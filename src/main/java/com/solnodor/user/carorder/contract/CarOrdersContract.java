@@ -9,10 +9,10 @@ import java.util.List;
 public interface CarOrdersContract {
     interface ICarOrderPresenter extends BaseContract.BasePresenter<ICarOrderView> {
         /**
-         * loadMoreOrRefresh selects between appending a page and replacing the list; the layout is
+         * isRefresh selects between replacing the list and appending a page; the layout is
          * passed so its refresh or load state can be finished.
          */
-        void getCarOrder(boolean loadMoreOrRefresh, SmartRefreshLayout smartRefreshLayout, int page, int pageSize, String status);
+        void getCarOrder(boolean isRefresh, SmartRefreshLayout smartRefreshLayout, int page, int pageSize, String status);
         void delCarOrder(String orderId);
     }
 
