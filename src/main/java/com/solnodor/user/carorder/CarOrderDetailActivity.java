@@ -449,8 +449,7 @@ public class CarOrderDetailActivity extends BaseMvpAcitivity {
 
     private void submitPreOrderChange() {
         OrderChangedInfoBean bean = new OrderChangedInfoBean();
-        // orderContentInfo comes from the detail request; this step is only reachable after
-        // onGotInfo has set orderStatus to 2 from the server.
+        // orderContentInfo comes from the detail request; it is null until onGotInfo has run.
         bean.car_type = orderContentInfo.getCar_title();
         bean.order_sn = orderSnNumber;
         bean.money = buyCarInfoRoot.carAmountEdt.getText().toString();//购车金额

@@ -66,8 +66,8 @@ public class CarOrderBuyInfoView_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     CarOrderBuyInfoView target = this.target;
-    // A second unbind is an error. The view guards only against a null unbinder, not against
-    // unbinding twice.
+    // A second unbind is an error. The view drops its unbinder once it has unbound, so it does
+    // not unbind twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -31,7 +31,8 @@ public class SaleManInfoView_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     SaleManInfoView target = this.target;
-    // Unbinding twice throws, and SaleManInfoView guards only against null, not against a repeat.
+    // Unbinding twice throws; SaleManInfoView drops its unbinder once it has unbound, so it does
+    // not repeat it.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
