@@ -27,6 +27,7 @@ import com.solnodor.user.carorder.CarOrderDetailActivity;
 import com.solnodor.user.carsale.entity.OrderInfoBean;
 import com.solnodor.user.carsale.entity.OrderSuccessEntity;
 import com.solnodor.user.carsale.entity.SaleCarItemEntity;
+import com.solnodor.user.common.CarOrderStatus;
 import com.solnodor.user.login.LoginActivity;
 import com.solnodor.user.titlebar.widget.CommonTitleBar;
 import com.solnodor.user.utils.EditTextUtil;
@@ -85,8 +86,7 @@ public class SaleCarOrderActivity extends BaseMvpAcitivity {
         boolean result = false;
         if (!MyYhdApp.isLogin()) {
             ToastUtils.showShort("请先进行登录操作");
-            Intent loginI = new Intent(this, LoginActivity.class);
-            startActivity(loginI);
+            startActivity(new Intent(this, LoginActivity.class));
             result = true;
         }
         return result;
@@ -127,7 +127,7 @@ public class SaleCarOrderActivity extends BaseMvpAcitivity {
     protected void initWidget() {
         titleBar.setListener((v, action, extra) -> {
             // Title bar action 2 closes the page.
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
@@ -172,8 +172,7 @@ public class SaleCarOrderActivity extends BaseMvpAcitivity {
     private String getCurrentTime() {
         Date date = new Date();
         // Seconds since the epoch, e.g. 1700000000123 ms becomes "1700000000".
-        String strTime = String.valueOf(date.getTime() / 1000);
-        return strTime;
+        return String.valueOf(date.getTime() / 1000);
     }
 
 
@@ -223,7 +222,7 @@ public class SaleCarOrderActivity extends BaseMvpAcitivity {
             finish();
             Intent i = new Intent(this, CarOrderDetailActivity.class);
             i.putExtra(CarOrderDetailActivity.OrderSnNumberKey, entity.order_sn);
-            i.putExtra(CarOrderDetailActivity.OrderStatusKey, "1");
+            i.putExtra(CarOrderDetailActivity.OrderStatusKey, CarOrderStatus.INTENTION_IN_NO_SALE);
             startActivity(i);
         } else {
             ToastUtils.showShort("订单提交成功，后续会有业务员联系您");

@@ -26,6 +26,8 @@ import com.solnodor.user.carorder.adapter.CarOrdersAdapter;
 import com.solnodor.user.carorder.contract.CarOrdersContract;
 import com.solnodor.user.carorder.entity.CarOrderItemEntity;
 import com.solnodor.user.carorder.presenter.CarOrdersPresenter;
+import com.solnodor.user.common.CarOrderSimpleStatus;
+import com.solnodor.user.common.CarOrderStatus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +99,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
     public void loadListData(boolean isRefresh, Object layout, int page, int pageSize) {
         // The filter type is always "7", whatever tab this is; tabs differ only through
         // filterListData.
-        mPresenter.getCarOrder(isRefresh, srlLayout, page, pageSize, "7");
+        mPresenter.getCarOrder(isRefresh, srlLayout, page, pageSize, CarOrderStatus.ALL_TYPE_ORDERS);
     }
 
     @Override
@@ -107,7 +109,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
         page = 1;
         // Hidden here and shown again in onCarOrdersGot only if the adapter ends up empty.
         emptyTxv.setVisibility(View.GONE);
-        mPresenter.getCarOrder(isRefresh, srlLayout, page, pageSize, "7");
+        mPresenter.getCarOrder(isRefresh, srlLayout, page, pageSize, CarOrderStatus.ALL_TYPE_ORDERS);
     }
 
     private void initAdapter() {
@@ -121,7 +123,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             CarOrderItemEntity order = (CarOrderItemEntity) adapter.getItem(position);
             // Orders with status "-1" do not open the detail page.
-            if ("-1".equalsIgnoreCase(order.status)) {
+            if (CarOrderStatus.CANCELED.equalsIgnoreCase(order.status)) {
                 return;
             }
             Intent intent = new Intent(getActivity(), CarOrderDetailActivity.class);
@@ -136,7 +138,7 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
                     // This case has no break, so it falls through to default; default is empty, so
                     // nothing else runs.
                     case R.id.order_imv_del: {
-                        CarOrderItemEntity order = (CarOrderItemEntity) mAdapter.getItem(position);
+                        CarOrderItemEntity order = mAdapter.getItem(position);
                         showDelConfirmDlg(order.order_sn);
                     }
                     default:
@@ -149,13 +151,13 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
     }
 
     /**
-     * The id becomes the "orderStatus" argument: "UNFINISHED" and "FINISHED" filter the list, any
+     * The filter becomes the "orderStatus" argument: "UNFINISHED" and "FINISHED" filter the list, any
      * other value shows every order.
      */
-    public static CarOrderRecordFragment getInstance(String id) {
+    public static CarOrderRecordFragment getInstance(String orderStatus) {
         CarOrderRecordFragment fragment = new CarOrderRecordFragment();
         Bundle args = new Bundle();
-        args.putSerializable("orderStatus", id);
+        args.putSerializable("orderStatus", orderStatus);
         fragment.setArguments(args);
         return fragment;
     }
@@ -187,15 +189,15 @@ public class CarOrderRecordFragment extends BaseMvpListFragment2<CarOrdersContra
             List<CarOrderItemEntity> finishedList = new ArrayList<>();
             for (CarOrderItemEntity carOrderItemEntity : carOrders) {
                 // status "-1" and "6" count as finished
-                if ("-1".equals(carOrderItemEntity.status) || "6".equals(carOrderItemEntity.status)) {
+                if (CarOrderStatus.CANCELED.equals(carOrderItemEntity.status) || CarOrderStatus.FINISHED.equals(carOrderItemEntity.status)) {
                     finishedList.add(carOrderItemEntity);
                 } else {
                     unfinishedList.add(carOrderItemEntity);
                 }
             }
-            if ("UNFINISHED".equals(orderStatus)) {
+            if (CarOrderSimpleStatus.UNFINISHED.equals(orderStatus)) {
                 dataList = unfinishedList;
-            } else if ("FINISHED".equals(orderStatus)) {
+            } else if (CarOrderSimpleStatus.FINISHED.equals(orderStatus)) {
                 dataList = finishedList;
             } else {
                 dataList = carOrders;
