@@ -17,7 +17,6 @@ import com.solnodor.user.home.entity.VouchersChooseEntity;
 import com.solnodor.user.pay.PaymentEntity;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void getAppointCarType(String city,
@@ -76,7 +75,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void getCarTypeDetail(String carId,
@@ -90,7 +89,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void order(OrderRequest orderRequest,
@@ -106,7 +105,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void getExtraNeedList(SimpleCallBack<List<OrderExtraNeedEntity>> callBack) {
@@ -118,7 +117,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void addExtraNeed(String tempId, String hashIts, SimpleCallBack<OrderAddExtraNeedEntity> callBack) {
@@ -132,7 +131,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void getPriceDetail(String tempId, SimpleCallBack<PriceDetailEntity> callBack) {
@@ -145,7 +144,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     /**
@@ -162,7 +161,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     /**
@@ -188,7 +187,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void payment(String order_sn, int pay_type, SimpleCallBack<PaymentEntity> callBack) {
@@ -202,7 +201,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     /**
@@ -223,7 +222,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     /**
@@ -239,7 +238,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void vouchersCanUse(String temporary_id, SimpleCallBack<List<VouchersCenterEntity>> callBack) {
@@ -252,7 +251,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void chooseVouchers(String temporary_id, String coupon_id, SimpleCallBack<VouchersChooseEntity> callBack) {
@@ -266,6 +265,6 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 }

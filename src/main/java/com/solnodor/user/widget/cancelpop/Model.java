@@ -3,7 +3,6 @@ package com.solnodor.user.widget.cancelpop;
 import com.lm.component_base.api.MyApi;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.request.PostRequest;
 
 import org.json.JSONObject;
 
@@ -32,8 +31,8 @@ public class Model {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(generateMessage))
+        EasyHttp.post("/")
+                .upJson(generateMessage)
                 .execute(callBack);
     }
 }
