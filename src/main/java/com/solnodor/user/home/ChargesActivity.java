@@ -127,11 +127,11 @@ public class ChargesActivity extends BaseMvpAcitivity<ChargesContract.ChargesVie
                 view.findViewById(R.id.iv_car_next).setVisibility(View.INVISIBLE);
             }
 
-            TextView tvCarName = (TextView) view.findViewById(R.id.tv_car_name);
-            TextView tvCarWeight = (TextView) view.findViewById(R.id.tv_car_weight);
-            TextView tvCarSize = (TextView) view.findViewById(R.id.tv_car_size);
-            TextView tvVolume = (TextView) view.findViewById(R.id.tv_volume);
-            ImageView ivCar = (ImageView) view.findViewById(R.id.iv_car);
+            TextView tvCarName = view.findViewById(R.id.tv_car_name);
+            TextView tvCarWeight = view.findViewById(R.id.tv_car_weight);
+            TextView tvCarSize = view.findViewById(R.id.tv_car_size);
+            TextView tvVolume = view.findViewById(R.id.tv_volume);
+            ImageView ivCar = view.findViewById(R.id.iv_car);
             AppointCarTypeEntity baseBanner = (AppointCarTypeEntity) model;
             tvCarName.setText(baseBanner.getTitle());
             tvCarWeight.setText(baseBanner.getLoad());

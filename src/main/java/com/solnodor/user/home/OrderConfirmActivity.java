@@ -33,7 +33,6 @@ import com.lm.component_base.util.utilcode.util.ToastUtils;
 import com.solnodor.user.R;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.configmodel.entity.VerificationPayResult;
-import com.solnodor.user.home.entity.AddressItemEntity;
 import com.solnodor.user.home.entity.OrderResult;
 import com.solnodor.user.home.entity.VouchersChooseEntity;
 import com.solnodor.user.home.mvp.contract.OrderConfirmContract;
@@ -248,10 +247,10 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
         // short list leaves the matching field unchanged.
         if (mOrderResult.getPoint() != null) {
             if (mOrderResult.getPoint().size() > 0) {
-                sendAddress.setText(((AddressItemEntity) mOrderResult.getPoint().get(0)).getAddress());
+                sendAddress.setText(mOrderResult.getPoint().get(0).getAddress());
             }
             if (mOrderResult.getPoint().size() > 1) {
-                revAddress.setText(((AddressItemEntity) mOrderResult.getPoint().get(1)).getAddress());
+                revAddress.setText(mOrderResult.getPoint().get(1).getAddress());
             }
         }
 

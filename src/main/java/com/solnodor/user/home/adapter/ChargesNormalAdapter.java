@@ -37,7 +37,7 @@ public class ChargesNormalAdapter {
             // value is escaped, so markup inside them is parsed as HTML.
             String str = "<font color='#ff4546'>" + item.getMoney() +
                     "</font>" + item.getUnit();
-            TextView textView = (TextView) helper.getView(R.id.tv_center);
+            TextView textView = helper.getView(R.id.tv_center);
             // The flags overload of fromHtml exists only from API 24, so older devices use the
             // deprecated single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -70,7 +70,7 @@ public class ChargesNormalAdapter {
         protected void convert(BaseViewHolder helper, ChargesNoAppointEntity item) {
             // A new layout manager and a new inner adapter are created on every bind. This lets a
             // recycled holder drop the previous item's children.
-            RecyclerView rv = (RecyclerView) helper.getView(R.id.rv_list);
+            RecyclerView rv = helper.getView(R.id.rv_list);
             rv.setLayoutManager(new LinearLayoutManager(mContext));
             rv.setAdapter(new NoAppointItemAdapter(item.t));
 
@@ -93,7 +93,7 @@ public class ChargesNormalAdapter {
             helper.setText(R.id.tv_left, item.getTitle());
             String str = "<font color='#ff4546'>" + item.getMoney() +
                     "</font>" + item.getUnit();
-            TextView textView = (TextView) helper.getView(R.id.tv_center);
+            TextView textView = helper.getView(R.id.tv_center);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 textView.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT));
             } else {
