@@ -25,6 +25,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class ChargesActivity extends BaseMvpAcitivity<ChargesContract.ChargesVie
         mapUtil = new AliMapUtil(getContext(), location -> {
             // Sends the located city back to the picker; only the city name is filled and the
             // other two fields are empty.
-            CityPicker.from(mActivity).locateComplete(new LocatedCity(location.getCity(), "", ""), 132);
+            CityPicker.from(mActivity).locateComplete(new LocatedCity(location.getCity(), "", ""), LocateState.SUCCESS);
         }, true);
     }
 

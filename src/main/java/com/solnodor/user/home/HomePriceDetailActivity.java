@@ -50,9 +50,9 @@ public class HomePriceDetailActivity extends BaseMvpAcitivity<HomePriceDetailCon
         titleBar.getRightTextView().setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         // 2: left button, 3: right text
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 Intent intent = new Intent(HomePriceDetailActivity.this, ChargesActivity.class);
                 intent.putExtra("city", defaultCity);
                 startActivity(intent);

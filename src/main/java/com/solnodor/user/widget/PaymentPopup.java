@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.lm.component_base.widget.CustomPopWindow;
 import com.solnodor.user.R;
+import com.solnodor.user.configmodel.ConfigModel;
 
 public class PaymentPopup {
 
@@ -26,7 +27,7 @@ public class PaymentPopup {
      * payType codes differ from setCheck's codes: setCheck(1) gives 3 (balance), setCheck(2) gives
      * 1 (WeChat), setCheck(3) gives 2 (Alipay).
      */
-    private int payType = 3;//1、微信支付，2、阿里支付 3、余额支付
+    private int payType = ConfigModel.PAY_TYPE_BALANCE;//1、微信支付，2、阿里支付 3、余额支付
     private String balance;
     private TextView balancePayStatusTxv;
     private TextView tv_pay_disabled;
@@ -86,7 +87,7 @@ public class PaymentPopup {
      */
     private boolean isBalancePaySelect() {
         // 3 is the balance code in payType, which is setCheck(1), not setCheck(3).
-        return payType == 3;
+        return payType == ConfigModel.PAY_TYPE_BALANCE;
     }
 
     /**
@@ -136,7 +137,7 @@ public class PaymentPopup {
 
         tv_money.setText("￥" + money);
         String str = "可用余额<font color='#FF6317'>" + balance + "</font>元";
-        if (Build.VERSION.SDK_INT>=24) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
             tv_balance.setText(Html.fromHtml(str,Html.FROM_HTML_MODE_LEGACY));
         }else{
             tv_balance.setText(Html.fromHtml(str));
@@ -229,19 +230,19 @@ public class PaymentPopup {
                 cbBalance.setChecked(true);
                 cbWx.setChecked(false);
                 cbAli.setChecked(false);
-                payType = 3;
+                payType = ConfigModel.PAY_TYPE_BALANCE;
                 break;
             case 2:
                 cbBalance.setChecked(false);
                 cbWx.setChecked(true);
                 cbAli.setChecked(false);
-                payType = 1;
+                payType = ConfigModel.PAY_TYPE_WX;
                 break;
             case 3:
                 cbBalance.setChecked(false);
                 cbWx.setChecked(false);
                 cbAli.setChecked(true);
-                payType = 2;
+                payType = ConfigModel.PAY_TYPE_ALI;
                 break;
             default:
                 break;

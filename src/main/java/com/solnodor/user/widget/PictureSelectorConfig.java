@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.engine.CompressFileEngine;
@@ -83,7 +84,7 @@ public class PictureSelectorConfig {
         PictureSelectionModel model = getCommonSelectionModel(list, maxPicNum,enableCrop,1,1);
         // 188 is the request code the host sees in its result callback; every entry point uses the
         // same one.
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 
@@ -95,7 +96,7 @@ public class PictureSelectorConfig {
         // Unlike config, the crop ratio is chosen by the caller.
         PictureSelectionModel model = getCommonSelectionModel(list, maxNum,enableCrop,aspect_ratio_x,aspect_ratio_y);
 
-        model.forResult(188);
+        model.forResult(PictureConfig.CHOOSE_REQUEST);
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -104,7 +105,7 @@ public class VouchersPopUtil {
                                     .enableBackgroundDark(true)
                                     .setBgDarkAlpha(0.3f)
                                     .setAnimationStyle(R.style.pop_bottom_anim)
-                                    .size(-1, -1)
+                                    .size(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                                     .create()
                                     .showAtLocation(mLayoutPopup, Gravity.CENTER, 0, 0);
                         }

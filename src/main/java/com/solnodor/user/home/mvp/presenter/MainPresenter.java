@@ -118,13 +118,13 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> implemen
                 }
                 //存在新版本，强制更新
                 UpdateAppUtils.from(context)
-                        .checkBy(1001)
+                        .checkBy(UpdateAppUtils.CHECK_BY_VERSION_NAME)
                         .serverVersionCode(AppUtils.getAppVersionCode() + 1)
                         .serverVersionName(updateEntity.getVersion())
                         .apkPath(updateEntity.getUrl())
                         .showNotification(true)
                         .updateInfo(updateEntity.getDesc())
-                        .downloadBy(1003)
+                        .downloadBy(UpdateAppUtils.DOWNLOAD_BY_APP)
                         .isForce(true)
                         .update();
             }

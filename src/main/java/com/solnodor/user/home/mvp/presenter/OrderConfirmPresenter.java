@@ -64,14 +64,14 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Or
             public void onSuccess(PaymentEntity paymentEntity) {
                 switch (paymentEntity.getPay_type()) {
                     // WeChat pay
-                    case 1:
+                    case ConfigModel.PAY_TYPE_WX:
                         mView.onWxPayStart();
                         MyYhdApp.model.setOrderSn(paymentEntity.getOrder_sn());
                         WxPayHelper.getInstance().pay(mView.getContext(), paymentEntity.getWx());
                         break;
 
                     // Alipay
-                    case 2:
+                    case ConfigModel.PAY_TYPE_ALI:
                         AliPayHelper.getInstance().pay((Activity) mView.getContext(), paymentEntity.getAlipay(), result -> {
                             ConfigModel.getInstance().verificationPayResult(paymentEntity.getOrder_sn(), paymentEntity.getPay_type(), new SimpleCallBack<VerificationPayResult>() {
                                 @Override
@@ -84,7 +84,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Or
                         break;
 
                     // balance pay
-                    case 3:
+                    case ConfigModel.PAY_TYPE_BALANCE:
                         mView.showToast("支付成功");
                         mView.payResult(null);
                         break;
