@@ -831,7 +831,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
      * instead.
      */
     private int[] getLoginCheckIds() {
-        int[] checkIds = new int[]{
+        return new int[]{
                 R.id.ll_order_list,
                 R.id.ll_wallet,
                 R.id.iv_profile_head,
@@ -840,7 +840,6 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
                 R.id.car_order_enter,
                 R.id.mine_sale_entrance
         };
-        return checkIds;
     }
 
     @OnClick({R.id.ll_order_list, R.id.ll_recommendation, R.id.tv_login_now, R.id.ll_wallet,

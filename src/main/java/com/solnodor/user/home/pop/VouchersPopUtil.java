@@ -92,8 +92,7 @@ public class VouchersPopUtil {
             @Override
             public void onSuccess(List<VouchersCenterEntity> list) {
                 VouchersPopUtil.this.list=list;
-                VouchersPopAdapter udLevelEntityAdapter = new VouchersPopAdapter(list);
-                rl_vouchers.setAdapter(udLevelEntityAdapter);
+                rl_vouchers.setAdapter(new VouchersPopAdapter(list));
                 if (list.size() > 0) {
                     // Posting to the anchor view delays showing until it is attached;
                     // showAtLocation needs an attached window token.
