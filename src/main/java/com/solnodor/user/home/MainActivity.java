@@ -134,7 +134,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
     @BindView(R.id.iv_profile_back)
     ImageView ivProfileBack;
     @BindView(R.id.ll_recommendation)
-    LinearLayout tvRecommend;
+    LinearLayout llRecommendation;
     @BindView(R.id.et_chang)
     EditText etChang;
     @BindView(R.id.et_kuan)
@@ -173,7 +173,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
     View topNavLl;
 
     private String cityName = ConfigConstant.defaultCityName;
-    private int appointSize = 8;
+    private int receiveNumMax = 8;
     private String[] mGoodsCategory;
     private int selectAddressPoint = 0;
     public static final int FROM_ADDRESS = 1;
@@ -508,9 +508,9 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
 
         });
         tvAddAddress.setOnClickListener((v) -> {
-            // A row may be added while the list holds no more than appointSize rows. appointSize
-            // comes from the server's receive_num_max in setData and starts at 8.
-            if (mAddressAdapter.getData().size() > appointSize) {
+            // A row may be added while the list holds no more than receiveNumMax rows.
+            // receiveNumMax comes from the server's receive_num_max in setData and starts at 8.
+            if (mAddressAdapter.getData().size() > receiveNumMax) {
                 showToast("最多可添加8个收货地址");
                 return;
             }
@@ -602,8 +602,8 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
         if (TextUtils.isEmpty(mOrderRequest.getCar_id())) {
             selectCurrentCar();
         }
-        limit(b -> {
-            if (!b) {
+        limit(passed -> {
+            if (!passed) {
                 return;
             }
             if (mOrderRequest.getIs_specified() && TextUtils.isEmpty(mOrderRequest.getCar_id())) {
@@ -622,8 +622,8 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
             }
             // Measuring is asynchronous. The order is submitted once the distance has been stored
             // on the request.
-            DistanceUtil.getInstance().measuring(latLonPoints, aFloat -> {
-                mOrderRequest.setDistance(aFloat);
+            DistanceUtil.getInstance().measuring(latLonPoints, distance -> {
+                mOrderRequest.setDistance(distance);
                 mPresenter.useNow(mOrderRequest);
             });
 
@@ -638,41 +638,41 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
      * its own check passes, and the first empty one stops the check with a toast.
      */
     private void limit(BooleanCallback callback) {
-        Observable<Boolean> observable1 = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(etWeight.getText().toString())));
-        Observable<Boolean> observable2 = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(etChang.getText().toString())));
-        Observable<Boolean> observable3 = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(etKuan.getText().toString())));
-        Observable<Boolean> observable4 = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(etGao.getText().toString())));
-        Observable<Boolean> observable5 = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(cityName)));
-        Observable.zip(observable1, observable2, observable3, observable4, observable5, (b, b2, b3, b4, b5) -> {
+        Observable<Boolean> weightFilled = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(etWeight.getText().toString())));
+        Observable<Boolean> lengthFilled = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(etChang.getText().toString())));
+        Observable<Boolean> widthFilled = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(etKuan.getText().toString())));
+        Observable<Boolean> heightFilled = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(etGao.getText().toString())));
+        Observable<Boolean> cityKnown = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(cityName)));
+        Observable.zip(weightFilled, lengthFilled, widthFilled, heightFilled, cityKnown, (hasWeight, hasLength, hasWidth, hasHeight, hasCity) -> {
             boolean isAssign = mOrderRequest.getIs_specified();
             if (isAssign) {
                 return true;
             }
-            if (!b) {
+            if (!hasWeight) {
                 showToast("请输入货物重量");
                 cbAssignNo.setChecked(true);
                 return false;
             }
             mOrderRequest.setWeight(etWeight.getText().toString());
-            if (!b2) {
+            if (!hasLength) {
                 showToast("请输入货物长度");
                 cbAssignNo.setChecked(true);
                 return false;
             }
             mOrderRequest.setLength(etChang.getText().toString());
-            if (!b3) {
+            if (!hasWidth) {
                 showToast("请输入货物宽度");
                 cbAssignNo.setChecked(true);
                 return false;
             }
             mOrderRequest.setWidth(etKuan.getText().toString());
-            if (!b4) {
+            if (!hasHeight) {
                 showToast("请输入货物高度");
                 cbAssignNo.setChecked(true);
                 return false;
             }
             mOrderRequest.setHeight(etGao.getText().toString());
-            if (!b5) {
+            if (!hasCity) {
                 showToast("当前定位城市失败！");
                 return false;
             }
@@ -947,10 +947,10 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
         }
         // The referral code is kept in the view's tag by setUserInfo. Sharing happens only when
         // the tag holds a non-empty String, and logging out clears it.
-        if (tvRecommend.getTag() == null || !(tvRecommend.getTag() instanceof String)) {
+        if (llRecommendation.getTag() == null || !(llRecommendation.getTag() instanceof String)) {
             return;
         }
-        String referralCode = (String) tvRecommend.getTag();
+        String referralCode = (String) llRecommendation.getTag();
         if (!TextUtils.isEmpty(referralCode)) {
             Intent intent = new Intent(MainActivity.this, ShareToWxActivity.class);
             intent.putExtra("referCode", referralCode);
@@ -974,7 +974,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
      */
     @Override
     public void setData(MainEntity data) {
-        appointSize = Integer.parseInt(data.getReceive_num_max());
+        receiveNumMax = Integer.parseInt(data.getReceive_num_max());
         banner.setBannerData(data.getSwiper_list());
         mGoodsList = data.getType_list();
         List<String> goodsCategory = new ArrayList<>();
@@ -1017,9 +1017,9 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
         mSoftAdapter.setNewData(safeList);
         if (mGoodsList.size() > 0) {
             // A type already chosen stays chosen when the data loads again; else the first type.
-            MainEntity.TypeListBean data1 = mGoodsList.get(Math.max(0, goodsCategory.indexOf(tvCategorySpanner.getText().toString())));
-            tvCategorySpanner.setText(data1.getTitle());
-            mOrderRequest.setType_id(data1.getId());
+            MainEntity.TypeListBean shownType = mGoodsList.get(Math.max(0, goodsCategory.indexOf(tvCategorySpanner.getText().toString())));
+            tvCategorySpanner.setText(shownType.getTitle());
+            mOrderRequest.setType_id(shownType.getId());
         }
     }
 
@@ -1066,7 +1066,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
         tvLoginNow.setText(nickName);
         tvContent1.setText(data.getMobile());
         //保存邀请码，转发到微信
-        tvRecommend.setTag(data.getReferral_code());
+        llRecommendation.setTag(data.getReferral_code());
         rcmdTxv.setText("邀请好友(" + data.getReferral_code() + ")");
         updateSaleInfo();
     }
@@ -1094,7 +1094,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
         if (!MyYhdApp.isLogin()) {
             tvLoginNow.setText("立即登录");
             tvContent1.setText("享专属服务");
-            tvRecommend.setTag(null);
+            llRecommendation.setTag(null);
             rcmdTxv.setText("邀请好友");
             ivProfileHead.setImageResource(R.drawable.prf_user_photo);
             llMineSaleEntrance.setVisibility(View.GONE);
@@ -1121,13 +1121,13 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
                 // HH:mm", and use_type is set to 2 before the order is submitted.
                 TimePickerView pickerView = new TimePickerBuilder(this, (date, view1) -> {
                     Calendar calendar = Calendar.getInstance();
-                    Calendar trmpCalendar = Calendar.getInstance();
-                    trmpCalendar.setTime(date);
-                    if (trmpCalendar.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH)) {
-                        trmpCalendar.add(Calendar.MONTH, 1);
+                    Calendar pickedCalendar = Calendar.getInstance();
+                    pickedCalendar.setTime(date);
+                    if (pickedCalendar.get(Calendar.DAY_OF_MONTH) < calendar.get(Calendar.DAY_OF_MONTH)) {
+                        pickedCalendar.add(Calendar.MONTH, 1);
                     }
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-                    mOrderRequest.setUse_time(dateFormat.format(trmpCalendar.getTime()));
+                    mOrderRequest.setUse_time(dateFormat.format(pickedCalendar.getTime()));
                     mOrderRequest.setUse_type(2);
                     useNow();
                 }).setType(new boolean[]{false, false, true, true, true, false})

@@ -121,8 +121,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         });
         target.tvContent1 = Utils.findRequiredViewAsType(source, R.id.tv_content1, "field 'tvContent1'", TextView.class);
         target.ivProfileBack = Utils.findRequiredViewAsType(source, R.id.iv_profile_back, "field 'ivProfileBack'", ImageView.class);
-        view = Utils.findRequiredView(source, R.id.ll_recommendation, "field 'tvRecommend' and method 'onViewClicked'");
-        target.tvRecommend = Utils.castView(view, R.id.ll_recommendation, "field 'tvRecommend'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.ll_recommendation, "field 'llRecommendation' and method 'onViewClicked'");
+        target.llRecommendation = Utils.castView(view, R.id.ll_recommendation, "field 'llRecommendation'", LinearLayout.class);
         llRecommendationView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -271,7 +271,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.tvLoginNow = null;
         target.tvContent1 = null;
         target.ivProfileBack = null;
-        target.tvRecommend = null;
+        target.llRecommendation = null;
         target.etChang = null;
         target.etKuan = null;
         target.etGao = null;
