@@ -236,8 +236,8 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
         // The contact picker opens only once READ_CONTACTS is granted; a denial does nothing.
         tvContractBook.setOnClickListener(v -> rxPermissions
                 .request(Manifest.permission.READ_CONTACTS)
-                .subscribe(aBoolean -> {
-                    if (!aBoolean) return;
+                .subscribe(granted -> {
+                    if (!granted) return;
                     Intent contactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     startActivityForResult(contactIntent, 0);
                 }));
@@ -313,10 +313,10 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                         tvTag.setVisibility(View.VISIBLE);
                         tvPriceOld.setVisibility(View.VISIBLE);
 
-                        String price = String.format("￥%s", chooseEntity.getNew_money());
-                        String price2 = String.format("￥%s", chooseEntity.getOld_money());
-                        tvPrice.setText(price);
-                        tvPriceOld.setText(price2);
+                        String newPrice = String.format("￥%s", chooseEntity.getNew_money());
+                        String oldPrice = String.format("￥%s", chooseEntity.getOld_money());
+                        tvPrice.setText(newPrice);
+                        tvPriceOld.setText(oldPrice);
                         tvPrice.setTextColor(ContextCompat.getColor(mActivity, R.color.color_eb5538));
                         tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         tvVouchers.setText(String.format("-￥%s", chooseEntity.getCoupon_money()));

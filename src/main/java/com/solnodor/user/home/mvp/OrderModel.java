@@ -120,13 +120,13 @@ public class OrderModel {
         EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
-    public void addExtraNeed(String tempId, String hashIts, SimpleCallBack<OrderAddExtraNeedEntity> callBack) {
+    public void addExtraNeed(String tempId, String demandIds, SimpleCallBack<OrderAddExtraNeedEntity> callBack) {
         String data = "";
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("access_token", MyYhdApp.model.getAccess_token());
             jsonObject.put("temporary_id", tempId);
-            jsonObject.put("demand", hashIts);
+            jsonObject.put("demand", demandIds);
             data = MyApi.getInstance().generateMessage("Order", "1006", jsonObject);
         } catch (Exception e) {
             e.printStackTrace();

@@ -8,14 +8,15 @@ public interface OrderConfirmContract {
         void setTempId(String tempId);
 
         /**
-         * The first argument is named orderSn, but confirmResult echoes it back as tempId.
+         * Confirms the temporary order given to setTempId; confirmResult then brings the new
+         * order's number.
          */
-        void onConfirm(String orderSn, String fixedPrice, String couponId,
-                       String contactName, String contactPhone, int number);
+        void onConfirm(String contactName, String fixedPrice, String couponId,
+                       String contactPhone, String note, int peopleNum);
 
         void onPay(String orderSn, int payType);
 
-        void addExtraNeed(String tempId, String hashIts);
+        void addExtraNeed(String tempId, String demandIds);
     }
 
     interface OrderConfirmView extends BaseContract.BaseView {
@@ -26,10 +27,10 @@ public interface OrderConfirmContract {
         }
 
         /**
-         * isNeedShowPayDialog tells the view whether to prompt for payment after a confirmation
-         * succeeds.
+         * canBalance tells the view whether the balance covers the money, so that balance payment
+         * can be offered.
          */
-        void confirmResult(String tempId, String fixedPrice, String couponId, boolean isNeedShowPayDialog);
+        void confirmResult(String orderSn, String money, String balance, boolean canBalance);
 
         void payResult(VerificationPayResult result);
 

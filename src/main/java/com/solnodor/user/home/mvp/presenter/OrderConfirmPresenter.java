@@ -28,8 +28,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Or
     }
 
     @Override
-    public void addExtraNeed(String tempId, String needPrice) {
-        OrderModel.getInstance().addExtraNeed(tempId, needPrice, new SimpleCallBack<OrderAddExtraNeedEntity>() {
+    public void addExtraNeed(String tempId, String demandIds) {
+        OrderModel.getInstance().addExtraNeed(tempId, demandIds, new SimpleCallBack<OrderAddExtraNeedEntity>() {
             @Override
             public void onSuccess(OrderAddExtraNeedEntity orderAddExtraNeedEntity) {
                 mView.refreshMoney(orderAddExtraNeedEntity.getMoney());
@@ -38,21 +38,21 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Or
     }
 
     @Override
-    public void onConfirm(String person, String fixedPrice, String coupon_id, String phone, String needs, int num) {
+    public void onConfirm(String person, String fixedPrice, String coupon_id, String phone, String note, int peopleNum) {
         if (TextUtils.isEmpty(person) || TextUtils.isEmpty(phone)) {
             mView.showToast("请填写订单联系信息");
             return;
         }
-        OrderModel.getInstance().confirmOrders(tempId, fixedPrice, coupon_id, person, phone, needs, num, new SimpleCallBack<ConfirmOrderResult>() {
+        OrderModel.getInstance().confirmOrders(tempId, fixedPrice, coupon_id, person, phone, note, peopleNum, new SimpleCallBack<ConfirmOrderResult>() {
             @Override
             public void onSuccess(ConfirmOrderResult confirmOrderResult) {
                 //余额不少于实付款时可用余额支付
-                BigDecimal a = new BigDecimal(confirmOrderResult.getMoney());
-                BigDecimal b = new BigDecimal(confirmOrderResult.getUser_money());
+                BigDecimal money = new BigDecimal(confirmOrderResult.getMoney());
+                BigDecimal balance = new BigDecimal(confirmOrderResult.getUser_money());
                 if (mView.isHostInvalid()) {
                     return;
                 }
-                mView.confirmResult(confirmOrderResult.getOrder_sn(), confirmOrderResult.getMoney(), confirmOrderResult.getUser_money(), b.compareTo(a) >= 0);
+                mView.confirmResult(confirmOrderResult.getOrder_sn(), confirmOrderResult.getMoney(), confirmOrderResult.getUser_money(), balance.compareTo(money) >= 0);
             }
         });
     }
