@@ -72,7 +72,7 @@ public class HomePriceDetailActivity extends BaseMvpAcitivity<HomePriceDetailCon
             // "￥null".
             tvPrice.setText("￥" + money);
         } else if (from == FROM_ORDER_DETAIL) {
-            mPresenter.getDate2(tempId);
+            mPresenter.getOrderData(tempId);
         }
     }
 

@@ -151,7 +151,7 @@ public class OrderModel {
      * Same response type as getPriceDetail but keyed by order_sn with code 1015, for an order that
      * already exists instead of a temporary one.
      */
-    public void getPriceDetail2(String order_sn, SimpleCallBack<PriceDetailEntity> callBack) {
+    public void getOrderPriceDetail(String order_sn, SimpleCallBack<PriceDetailEntity> callBack) {
         String data = "";
         try {
             JSONObject jsonObject = new JSONObject();

@@ -6,12 +6,12 @@ import com.solnodor.user.home.entity.PriceDetailEntity;
 public interface HomePriceDetailContract {
     interface PriceDetailPresenter extends BaseContract.BasePresenter<PriceDetailView> {
         /**
-         * getData takes a temporary id for an order not yet placed, while getDate2 takes an order
-         * number; both end in setData.
+         * getData takes a temporary id for an order not yet placed, while getOrderData takes an
+         * order number; both end in setData.
          */
         void getData(String tempId);
 
-        void getDate2(String order_sn);
+        void getOrderData(String order_sn);
     }
 
     interface PriceDetailView extends BaseContract.BaseView {

@@ -22,8 +22,8 @@ public class PriceDetailPresenter extends BasePresenter<HomePriceDetailContract.
     }
 
     @Override
-    public void getDate2(String orderId) {
-        OrderModel.getInstance().getPriceDetail2(orderId, new SimpleCallBack<PriceDetailEntity>() {
+    public void getOrderData(String orderId) {
+        OrderModel.getInstance().getOrderPriceDetail(orderId, new SimpleCallBack<PriceDetailEntity>() {
             @Override
             public void onSuccess(PriceDetailEntity priceDetailEntity) {
                 if (mView.isHostInvalid()) {
