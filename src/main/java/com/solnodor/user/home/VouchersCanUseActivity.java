@@ -84,12 +84,12 @@ public class VouchersCanUseActivity extends BaseMvpAcitivity<VouchersCanUseContr
     }
 
     @Override
-    public void useSuccess(VouchersChooseEntity list) {
+    public void useSuccess(VouchersChooseEntity chosen) {
         Intent intent = new Intent();
         // A chosen voucher is returned with result code 101, not RESULT_OK, so the caller must
         // check for 101. A null result leaves the screen open.
-        if (list != null) {
-            intent.putExtra("vouchers", list);
+        if (chosen != null) {
+            intent.putExtra("vouchers", chosen);
             setResult(101, intent);
             finish();
         }

@@ -9,10 +9,10 @@ import java.util.List;
 public interface VouchersCenterContract {
     interface VouchersCenterPresenter extends BaseContract.BasePresenter<VouchersCenterView> {
         /**
-         * isClear set replaces the list, otherwise results are appended. The refresh layout is
+         * isRefresh set replaces the list, otherwise results are appended. The refresh layout is
          * passed so the presenter can end its refreshing or loading state.
          */
-        void getData(boolean isClear, SmartRefreshLayout refreshLayout, int type, int page);
+        void getData(boolean isRefresh, SmartRefreshLayout refreshLayout, int page, int pageSize);
 
         void get(String couponId);
     }

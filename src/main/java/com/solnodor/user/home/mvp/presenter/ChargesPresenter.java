@@ -30,9 +30,9 @@ public class ChargesPresenter extends BasePresenter<ChargesContract.ChargesView>
     public void getHotCity() {
         ConfigModel.getInstance().hotCityList(new SimpleCallBack<List<CityEntity>>() {
             @Override
-            public void onSuccess(List<CityEntity> t) {
+            public void onSuccess(List<CityEntity> cities) {
                 List<HotCity> list = new ArrayList<>();
-                for (CityEntity entity : t) {
+                for (CityEntity entity : cities) {
                     list.add(new HotCity(entity.getCity(), "", entity.getId()));
                 }
                 mView.setHotCity(list);

@@ -54,22 +54,22 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> implemen
         if (!TextUtils.isEmpty(MyYhdApp.model.getAccess_token())) {
             MineModel.getInstance().getUserInfo(new SimpleCallBack<MineEntity>() {
                 @Override
-                public void onSuccess(MineEntity t) {
-                    MyYhdApp.model.setReferCode(t.getReferral_code());
-                    MyYhdApp.model.setUserType(t.getType());
-                    MyYhdApp.model.setUserMobile(t.getMobile());
+                public void onSuccess(MineEntity userInfo) {
+                    MyYhdApp.model.setReferCode(userInfo.getReferral_code());
+                    MyYhdApp.model.setUserType(userInfo.getType());
+                    MyYhdApp.model.setUserMobile(userInfo.getMobile());
                     if (mView.isHostInvalid()) {
                         return;
                     }
-                    mView.setUserInfo(t);
+                    mView.setUserInfo(userInfo);
                 }
             });
         }
     }
 
     @Override
-    public void getAppointCarType(String cid, String volume, String length, String width, String height) {
-        OrderModel.getInstance().getAppointCarType(cid, volume, length, width, height, new SimpleCallBack<List<AppointCarTypeEntity>>() {
+    public void getAppointCarType(String city, String load, String length, String width, String height) {
+        OrderModel.getInstance().getAppointCarType(city, load, length, width, height, new SimpleCallBack<List<AppointCarTypeEntity>>() {
             @Override
             public void onError(ApiException e) {
                 if (mView.isHostInvalid()) {

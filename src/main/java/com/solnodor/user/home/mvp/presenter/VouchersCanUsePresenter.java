@@ -29,11 +29,11 @@ public class VouchersCanUsePresenter extends BasePresenter<VouchersCanUseContrac
     public void use(String id, String coupon_id) {
         OrderModel.getInstance().chooseVouchers(id, coupon_id, new SimpleCallBack<VouchersChooseEntity>() {
             @Override
-            public void onSuccess(VouchersChooseEntity list) {
+            public void onSuccess(VouchersChooseEntity chosen) {
                 if (mView.isHostInvalid()) {
                     return;
                 }
-                mView.useSuccess(list);
+                mView.useSuccess(chosen);
             }
         });
     }
