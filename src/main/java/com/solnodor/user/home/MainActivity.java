@@ -815,7 +815,7 @@ public class MainActivity extends BaseMvpAcitivity<MainContract.MainView, MainCo
     protected void onDestroy() {
         super.onDestroy();
         // The voucher popup's holder lives on; it lets go of this screen.
-        VouchersPopUtil.upLevelPopUtil = null;
+        VouchersPopUtil.instance = null;
     }
 
     @Override

@@ -25,7 +25,7 @@ import java.util.List;
  * passed to init.
  */
 public class VouchersPopUtil {
-    public static VouchersPopUtil upLevelPopUtil;
+    public static VouchersPopUtil instance;
     private CustomPopWindow popWindow;
     List<VouchersCenterEntity> list;
 
@@ -36,17 +36,17 @@ public class VouchersPopUtil {
      * Lazy creation without synchronization, so it assumes calls come only from the main thread.
      */
     public static VouchersPopUtil getInstance() {
-        if (upLevelPopUtil == null) {
-            upLevelPopUtil = new VouchersPopUtil();
+        if (instance == null) {
+            instance = new VouchersPopUtil();
         }
-        return upLevelPopUtil;
+        return instance;
     }
 
     /**
      * The popup is shown only when the user is logged in and the server returns at least one
      * voucher; otherwise nothing is displayed.
      */
-    public void init(Context context, View mLayoutPopup) {
+    public void init(Context context, View anchorView) {
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_vouchers, null);
 
@@ -96,7 +96,7 @@ public class VouchersPopUtil {
                 if (list.size() > 0) {
                     // Posting to the anchor view delays showing until it is attached;
                     // showAtLocation needs an attached window token.
-                    mLayoutPopup.post(new Runnable() {
+                    anchorView.post(new Runnable() {
                         @Override
                         public void run() {
                             popWindow = new CustomPopWindow.PopupWindowBuilder(context)
@@ -106,7 +106,7 @@ public class VouchersPopUtil {
                                     .setAnimationStyle(R.style.pop_bottom_anim)
                                     .size(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                                     .create()
-                                    .showAtLocation(mLayoutPopup, Gravity.CENTER, 0, 0);
+                                    .showAtLocation(anchorView, Gravity.CENTER, 0, 0);
                         }
                     });
                 }
