@@ -189,9 +189,9 @@ public class ChargesActivity extends BaseMvpAcitivity<ChargesContract.ChargesVie
 
     @Override
     public void setExtraData(List<ChargesNormalEntity.ExtraBean> data) {
-        ChargesNormalAdapter.ExtraAdapter noAppointAdapter = new ChargesNormalAdapter.ExtraAdapter(data);
+        ChargesNormalAdapter.ExtraAdapter extraAdapter = new ChargesNormalAdapter.ExtraAdapter(data);
         rvExtraMoney.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvExtraMoney.setAdapter(noAppointAdapter);
+        rvExtraMoney.setAdapter(extraAdapter);
     }
 
     @Override

@@ -83,8 +83,8 @@ public class SendInfoActivity extends BaseMvpAcitivity {
             // The contact picker is opened only after READ_CONTACTS is granted. If it is refused
             // the tap does nothing.
             rxPermissions.request(Manifest.permission.READ_CONTACTS)
-                    .subscribe(aBoolean -> {
-                        if (!aBoolean)
+                    .subscribe(granted -> {
+                        if (!granted)
                             return;
                         Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                         startActivityForResult(intent, 0);
@@ -175,17 +175,17 @@ public class SendInfoActivity extends BaseMvpAcitivity {
         Observable<Boolean> phone = Observable.create(emitter -> emitter.onNext(!TextUtils.isEmpty(tvPhone.getText().toString())));
         Observable.zip(floor, man, phone, new Function3<Boolean, Boolean, Boolean, Boolean>() {
             @Override
-            public Boolean apply(Boolean aBoolean, Boolean aBoolean2, Boolean aBoolean3) throws Exception {
+            public Boolean apply(Boolean hasFloor, Boolean hasContact, Boolean hasPhone) throws Exception {
                 // Any empty field shows the toast and stops here, and the entity is not changed.
-                if (aBoolean && aBoolean2 && aBoolean3) {
+                if (hasFloor && hasContact && hasPhone) {
                     return true;
                 }
                 ToastUtils.showShort("请补全发货人信息");
                 return false;
             }
-        }).subscribe(aBoolean -> {
+        }).subscribe(filled -> {
 
-            if (!aBoolean)
+            if (!filled)
                 return;
             Intent intent = new Intent();
             // The same parcelable that came in is updated and sent back, so fields not edited here

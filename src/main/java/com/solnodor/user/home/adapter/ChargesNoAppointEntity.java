@@ -15,7 +15,7 @@ public class ChargesNoAppointEntity extends SectionEntity<List<ChargesNormalEnti
         super(isHeader, header);
     }
 
-    public ChargesNoAppointEntity(List<ChargesNormalEntity.GoodsBean.ChildBean> goodsBean) {
-        super(goodsBean);
+    public ChargesNoAppointEntity(List<ChargesNormalEntity.GoodsBean.ChildBean> children) {
+        super(children);
     }
 }

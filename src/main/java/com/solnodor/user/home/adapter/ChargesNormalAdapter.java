@@ -35,15 +35,15 @@ public class ChargesNormalAdapter {
             helper.setText(R.id.tv_left, item.getTitle());
             // An amount of 30 with unit "元/次" renders as a red 30 followed by plain "元/次". Neither
             // value is escaped, so markup inside them is parsed as HTML.
-            String str = "<font color='#ff4546'>" + item.getMoney() +
+            String moneyHtml = "<font color='#ff4546'>" + item.getMoney() +
                     "</font>" + item.getUnit();
             TextView textView = helper.getView(R.id.tv_center);
             // The flags overload of fromHtml exists only from API 24, so older devices use the
             // deprecated single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                textView.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT));
+                textView.setText(Html.fromHtml(moneyHtml, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                textView.setText(Html.fromHtml(str));
+                textView.setText(Html.fromHtml(moneyHtml));
             }
         }
     }
@@ -91,13 +91,13 @@ public class ChargesNormalAdapter {
         @Override
         protected void convert(BaseViewHolder helper, ChargesNormalEntity.GoodsBean.ChildBean item) {
             helper.setText(R.id.tv_left, item.getTitle());
-            String str = "<font color='#ff4546'>" + item.getMoney() +
+            String moneyHtml = "<font color='#ff4546'>" + item.getMoney() +
                     "</font>" + item.getUnit();
             TextView textView = helper.getView(R.id.tv_center);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                textView.setText(Html.fromHtml(str, Html.FROM_HTML_MODE_COMPACT));
+                textView.setText(Html.fromHtml(moneyHtml, Html.FROM_HTML_MODE_COMPACT));
             } else {
-                textView.setText(Html.fromHtml(str));
+                textView.setText(Html.fromHtml(moneyHtml));
             }
         }
 
