@@ -18,10 +18,10 @@ import com.solnodor.user.R;
 public class Ruler extends View {
     String TAG = "TunerView";
     //绘制线条的画笔
-    private Paint paint;
-    private Paint mPaint;
+    private Paint linePaint;
+    private Paint ballPaint;
     private Paint textPaint;
-    private Paint selectText;
+    private Paint selectedTextPaint;
     int SIZE = 8;
     int WIDTH;
     int HEIGHT;
@@ -87,27 +87,27 @@ public class Ruler extends View {
         canvas.translate(move, 0f);
         for (int i = 0; i < SIZE + 1; i++) {
             if (i != SIZE) {
-                canvas.drawLine(spacing * i + 10, HEIGHT / 2, spacing * i + 10 + spacing, HEIGHT / 2, paint);
+                canvas.drawLine(spacing * i + 10, HEIGHT / 2, spacing * i + 10 + spacing, HEIGHT / 2, linePaint);
             }
             // Odd ticks are short with no label; even ticks are long and labelled.
             if (i % 2 == 1) {
-                canvas.drawLine(spacing * i + 10, HEIGHT / 2 - 18, spacing * i + 10, HEIGHT / 2 + 18, paint);
+                canvas.drawLine(spacing * i + 10, HEIGHT / 2 - 18, spacing * i + 10, HEIGHT / 2 + 18, linePaint);
             } else {
 
-                canvas.drawLine(spacing * i + 10, HEIGHT / 2 - 30, spacing * i + 10, HEIGHT / 2 + 30, paint);
+                canvas.drawLine(spacing * i + 10, HEIGHT / 2 - 30, spacing * i + 10, HEIGHT / 2 + 30, linePaint);
 
                 // The label under the ball is drawn large; integer division picks the tick at or
                 // to the left of it.
                 int div = (int) (progress - 10) / spacing;
                 if (div == i) {
-                    canvas.drawText("" + (i * step + startIndex), spacing * i - 25, HEIGHT / 2 - 50, selectText);
+                    canvas.drawText("" + (i * step + startIndex), spacing * i - 25, HEIGHT / 2 - 50, selectedTextPaint);
                 } else {
                     canvas.drawText("" + (i * step + startIndex), spacing * i - 5, HEIGHT / 2 - 50, textPaint);
                 }
             }
         }
 
-        canvas.drawCircle(progress, HEIGHT / 2, spacing / 4, mPaint);
+        canvas.drawCircle(progress, HEIGHT / 2, spacing / 4, ballPaint);
 
         if (myListener != null) {
             int index = (int) (progress - 10) / spacing;
@@ -127,18 +127,18 @@ public class Ruler extends View {
      */
     private void init(Context mContext) {
         // 线条
-        paint = new Paint();
-        paint.setColor(getResources().getColor(R.color.color666666));
-        paint.setStrokeWidth(2);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setAntiAlias(true);
+        linePaint = new Paint();
+        linePaint.setColor(getResources().getColor(R.color.color666666));
+        linePaint.setStrokeWidth(2);
+        linePaint.setStyle(Paint.Style.FILL);
+        linePaint.setAntiAlias(true);
 
         //球
-        mPaint = new Paint();
-        mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setStrokeWidth(3);
-        mPaint.setColor(getResources().getColor(R.color.primaryGreen));
-        mPaint.setAntiAlias(true);
+        ballPaint = new Paint();
+        ballPaint.setStyle(Paint.Style.FILL);
+        ballPaint.setStrokeWidth(3);
+        ballPaint.setColor(getResources().getColor(R.color.primaryGreen));
+        ballPaint.setAntiAlias(true);
 
 
         // 文字
@@ -150,12 +150,12 @@ public class Ruler extends View {
         textPaint.setAntiAlias(true);
 
         //文字
-        selectText = new Paint();
-        selectText.setStyle(Paint.Style.FILL);
-        selectText.setStrokeWidth(1);
-        selectText.setTextSize(60);
-        selectText.setColor(getResources().getColor(R.color.primaryGreen));
-        selectText.setAntiAlias(true);
+        selectedTextPaint = new Paint();
+        selectedTextPaint.setStyle(Paint.Style.FILL);
+        selectedTextPaint.setStrokeWidth(1);
+        selectedTextPaint.setTextSize(60);
+        selectedTextPaint.setColor(getResources().getColor(R.color.primaryGreen));
+        selectedTextPaint.setAntiAlias(true);
     }
 
 
@@ -188,19 +188,19 @@ public class Ruler extends View {
 
     /**
      * Snaps to the tick nearest to progress. error starts at progress, so a touch left of tick 0
-     * keeps temp at 0.
+     * keeps nearest at 0.
      */
     private void handleProgress() {
         //吸附到最近的刻度
-        int temp = 0;
+        int nearest = 0;
         float error = progress;
         for (int i = 0; i < SIZE + 1; i++) {
             if (Math.abs(progress - (spacing * i + 10)) < error) {
                 error = Math.abs(progress - (spacing * i + 10));
-                temp = i;
+                nearest = i;
             }
         }
-        progress = temp * spacing + 10;
+        progress = nearest * spacing + 10;
         invalidate();
     }
 
@@ -211,7 +211,7 @@ public class Ruler extends View {
     }
 
     public interface tunerViewListener {
-        void listener(int size);
+        void listener(int value);
     }
 
 
