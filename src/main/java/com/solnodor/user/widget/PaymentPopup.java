@@ -116,10 +116,10 @@ public class PaymentPopup {
      * 初始化
      *
      * @param context
-     * @param mLayoutPopup
+     * @param anchorView
      * @param money        支付金额
      */
-    public void init(final Context context, View mLayoutPopup, String money, PaymentPopCall popCall) {
+    public void init(final Context context, View anchorView, String money, PaymentPopCall popCall) {
         View popupView = LayoutInflater.from(context).inflate(R.layout.popup_payment, null);
         ImageView iv_close = popupView.findViewById(R.id.iv_close);
 
@@ -136,11 +136,11 @@ public class PaymentPopup {
         TextView tv_balance = popupView.findViewById(R.id.tv_balance);
 
         tv_money.setText("￥" + money);
-        String str = "可用余额<font color='#FF6317'>" + balance + "</font>元";
+        String balanceHtml = "可用余额<font color='#FF6317'>" + balance + "</font>元";
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
-            tv_balance.setText(Html.fromHtml(str,Html.FROM_HTML_MODE_LEGACY));
+            tv_balance.setText(Html.fromHtml(balanceHtml,Html.FROM_HTML_MODE_LEGACY));
         }else{
-            tv_balance.setText(Html.fromHtml(str));
+            tv_balance.setText(Html.fromHtml(balanceHtml));
         }
 
 
@@ -213,7 +213,7 @@ public class PaymentPopup {
                 .setAnimationStyle(R.style.pop_center_anim).size(WindowManager.LayoutParams.MATCH_PARENT
                         , WindowManager.LayoutParams.WRAP_CONTENT)//显示大小
                 .create()
-                .showAtLocation(mLayoutPopup, Gravity.BOTTOM, 0, 0);
+                .showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
         // Set after the popup is shown, so later setCanBalance calls update the views directly.
         isInited = true;
 

@@ -28,7 +28,7 @@ public class SelectSexPopup {
     }
 
 
-    public void init(final Context context, View mLayoutPopup, MineContract.presenter mPresenter) {
+    public void init(final Context context, View anchorView, MineContract.presenter mPresenter) {
 
         View popupView = LayoutInflater.from(context).inflate(R.layout.select_sex_popup, null);
 
@@ -37,9 +37,9 @@ public class SelectSexPopup {
         RadioGroup rg_sex=popupView.findViewById(R.id.rg_sex);
         // Reads the starting check so sex is set even if the user never changes it; with nothing
         // checked, sex keeps its previous value or null.
-        getSex(rg_sex.getCheckedRadioButtonId());
+        updateSex(rg_sex.getCheckedRadioButtonId());
         rg_sex.setOnCheckedChangeListener((group, checkedId) -> {
-            getSex(rg_sex.getCheckedRadioButtonId());
+            updateSex(rg_sex.getCheckedRadioButtonId());
         });
 
         popupView.findViewById(R.id.tv_submit).setOnClickListener(v->{
@@ -57,11 +57,11 @@ public class SelectSexPopup {
                 .setAnimationStyle(R.style.pop_center_anim).size(ConvertUtils.dp2px(320),
                         ConvertUtils.dp2px(170))
                 .create()
-                .showAtLocation(mLayoutPopup, Gravity.CENTER, 0, 0);
+                .showAtLocation(anchorView, Gravity.CENTER, 0, 0);
 
     }
 
-    private void getSex(int checkedId) {
+    private void updateSex(int checkedId) {
         switch (checkedId){
             case R.id.rb_man:
                 sex="男";

@@ -79,11 +79,11 @@ public class OrderCancelPopup extends CenterPopupView {
     private void initData() {
         Model.getInstance().orderCancelDetail(new SimpleCallBack<CancelReasonEntity>() {
             @Override
-            public void onSuccess(CancelReasonEntity entityList) {
+            public void onSuccess(CancelReasonEntity reasons) {
                 // Fills the note and replaces the list with the server's reasons; the list starts
                 // empty until then.
-                mTvMark.setText(entityList.getNote());
-                mAdapter.setNewData(entityList.getList());
+                mTvMark.setText(reasons.getNote());
+                mAdapter.setNewData(reasons.getList());
             }
         });
     }
