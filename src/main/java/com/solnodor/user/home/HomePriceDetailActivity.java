@@ -68,8 +68,8 @@ public class HomePriceDetailActivity extends BaseMvpAcitivity<HomePriceDetailCon
         from = getIntent().getIntExtra("from", 0);
         if (from == FROM_ORDERS) {
             mPresenter.getData(tempId);
-            // From the order list the price comes from the "money" extra; a missing extra shows
-            // "￥null".
+            // From the order confirm screen (it sends 100) the price comes from the "money" extra;
+            // a missing extra shows "￥null".
             tvPrice.setText("￥" + money);
         } else if (from == FROM_ORDER_DETAIL) {
             mPresenter.getOrderData(tempId);

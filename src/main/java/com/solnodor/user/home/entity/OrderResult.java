@@ -21,7 +21,7 @@ public class OrderResult implements Parcelable {
     private String carTitle;
     private String carImgUrl;
     /**
-     * Int flag; the meaning of its values is not defined in this class.
+     * The number of coupons usable on this order; the confirm screen shows e.g. "3张可用".
      */
     private int can_use_coupon;
     private List<AddressItemEntity> point;

@@ -165,7 +165,7 @@ public class OrderModel {
     }
 
     /**
-     * coupon_id is sent even when null; org.json's put with a null value removes the key, so the
+     * coupon_id is put even when null; org.json's put with a null value removes the key, so the
      * field is then simply absent.
      */
     public void confirmOrders(String tempId, String one_mouthful_price, String coupon_id, String contact_man,

@@ -10,8 +10,8 @@ import java.util.List;
 public interface ChargesContract {
     interface ChargesPresenter extends BaseContract.BasePresenter<ChargesView> {
         /**
-         * city and type together select which charges data is loaded; results come back through
-         * the ChargesView setters.
+         * Only the city selects the charges data loaded (the presenter does not send type);
+         * results come back through the ChargesView setters.
          */
         void setData(String city, String type);
 

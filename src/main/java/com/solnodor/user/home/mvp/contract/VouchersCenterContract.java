@@ -10,7 +10,7 @@ public interface VouchersCenterContract {
     interface VouchersCenterPresenter extends BaseContract.BasePresenter<VouchersCenterView> {
         /**
          * isRefresh set replaces the list, otherwise results are appended. The refresh layout is
-         * passed so the presenter can end its refreshing or loading state.
+         * passed so the presenter can end its refreshing.
          */
         void getData(boolean isRefresh, SmartRefreshLayout refreshLayout, int page, int pageSize);
 
