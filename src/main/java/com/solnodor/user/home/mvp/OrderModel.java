@@ -205,15 +205,15 @@ public class OrderModel {
     }
 
     /**
-     * The city argument is sent under the key "type", not "city"; callers pass whatever value the
-     * server expects for that key.
+     * type is the voucher list the server answers with: the home popup asks for "1", the voucher
+     * centre for "2".
      */
-    public void vouchersCenter(String city, int page, int page_size, SimpleCallBack<List<VouchersCenterEntity>> callBack) {
+    public void vouchersCenter(String type, int page, int page_size, SimpleCallBack<List<VouchersCenterEntity>> callBack) {
         String data = "";
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("access_token", MyYhdApp.model.getAccess_token());
-            jsonObject.put("type", city);
+            jsonObject.put("type", type);
             jsonObject.put("page", page);
             jsonObject.put("page_size", page_size);
             // Voucher calls use the "Member" module, unlike the "Order" module used by the rest of
