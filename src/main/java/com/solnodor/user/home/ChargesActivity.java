@@ -25,6 +25,7 @@ import com.zaaach.citypicker.CityPicker;
 import com.zaaach.citypicker.adapter.OnPickListener;
 import com.zaaach.citypicker.model.City;
 import com.zaaach.citypicker.model.HotCity;
+import com.zaaach.citypicker.model.LocateState;
 import com.zaaach.citypicker.model.LocatedCity;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class ChargesActivity extends BaseMvpAcitivity<ChargesContract.ChargesVie
         mapUtil = new AliMapUtil(getContext(), location -> {
             // Sends the located city back to the picker; only the city name is filled and the
             // other two fields are empty.
-            CityPicker.from(mActivity).locateComplete(new LocatedCity(location.getCity(), "", ""), 132);
+            CityPicker.from(mActivity).locateComplete(new LocatedCity(location.getCity(), "", ""), LocateState.SUCCESS);
         }, true);
     }
 
@@ -127,11 +128,11 @@ public class ChargesActivity extends BaseMvpAcitivity<ChargesContract.ChargesVie
                 view.findViewById(R.id.iv_car_next).setVisibility(View.INVISIBLE);
             }
 
-            TextView tvCarName = (TextView) view.findViewById(R.id.tv_car_name);
-            TextView tvCarWeight = (TextView) view.findViewById(R.id.tv_car_weight);
-            TextView tvCarSize = (TextView) view.findViewById(R.id.tv_car_size);
-            TextView tvVolume = (TextView) view.findViewById(R.id.tv_volume);
-            ImageView ivCar = (ImageView) view.findViewById(R.id.iv_car);
+            TextView tvCarName = view.findViewById(R.id.tv_car_name);
+            TextView tvCarWeight = view.findViewById(R.id.tv_car_weight);
+            TextView tvCarSize = view.findViewById(R.id.tv_car_size);
+            TextView tvVolume = view.findViewById(R.id.tv_volume);
+            ImageView ivCar = view.findViewById(R.id.iv_car);
             AppointCarTypeEntity baseBanner = (AppointCarTypeEntity) model;
             tvCarName.setText(baseBanner.getTitle());
             tvCarWeight.setText(baseBanner.getLoad());
@@ -188,9 +189,9 @@ public class ChargesActivity extends BaseMvpAcitivity<ChargesContract.ChargesVie
 
     @Override
     public void setExtraData(List<ChargesNormalEntity.ExtraBean> data) {
-        ChargesNormalAdapter.ExtraAdapter noAppointAdapter = new ChargesNormalAdapter.ExtraAdapter(data);
+        ChargesNormalAdapter.ExtraAdapter extraAdapter = new ChargesNormalAdapter.ExtraAdapter(data);
         rvExtraMoney.setLayoutManager(new LinearLayoutManager(getContext()));
-        rvExtraMoney.setAdapter(noAppointAdapter);
+        rvExtraMoney.setAdapter(extraAdapter);
     }
 
     @Override

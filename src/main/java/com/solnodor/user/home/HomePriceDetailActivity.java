@@ -50,9 +50,9 @@ public class HomePriceDetailActivity extends BaseMvpAcitivity<HomePriceDetailCon
         titleBar.getRightTextView().setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
         // 2: left button, 3: right text
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 3) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_TEXT) {
                 Intent intent = new Intent(HomePriceDetailActivity.this, ChargesActivity.class);
                 intent.putExtra("city", defaultCity);
                 startActivity(intent);
@@ -68,11 +68,11 @@ public class HomePriceDetailActivity extends BaseMvpAcitivity<HomePriceDetailCon
         from = getIntent().getIntExtra("from", 0);
         if (from == FROM_ORDERS) {
             mPresenter.getData(tempId);
-            // From the order list the price comes from the "money" extra; a missing extra shows
-            // "￥null".
+            // From the order confirm screen (it sends 100) the price comes from the "money" extra;
+            // a missing extra shows "￥null".
             tvPrice.setText("￥" + money);
         } else if (from == FROM_ORDER_DETAIL) {
-            mPresenter.getDate2(tempId);
+            mPresenter.getOrderData(tempId);
         }
     }
 

@@ -33,7 +33,6 @@ import com.lm.component_base.util.utilcode.util.ToastUtils;
 import com.solnodor.user.R;
 import com.solnodor.user.base.MyYhdApp;
 import com.solnodor.user.configmodel.entity.VerificationPayResult;
-import com.solnodor.user.home.entity.AddressItemEntity;
 import com.solnodor.user.home.entity.OrderResult;
 import com.solnodor.user.home.entity.VouchersChooseEntity;
 import com.solnodor.user.home.mvp.contract.OrderConfirmContract;
@@ -237,8 +236,8 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
         // The contact picker opens only once READ_CONTACTS is granted; a denial does nothing.
         tvContractBook.setOnClickListener(v -> rxPermissions
                 .request(Manifest.permission.READ_CONTACTS)
-                .subscribe(aBoolean -> {
-                    if (!aBoolean) return;
+                .subscribe(granted -> {
+                    if (!granted) return;
                     Intent contactIntent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                     startActivityForResult(contactIntent, 0);
                 }));
@@ -248,10 +247,10 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
         // short list leaves the matching field unchanged.
         if (mOrderResult.getPoint() != null) {
             if (mOrderResult.getPoint().size() > 0) {
-                sendAddress.setText(((AddressItemEntity) mOrderResult.getPoint().get(0)).getAddress());
+                sendAddress.setText(mOrderResult.getPoint().get(0).getAddress());
             }
             if (mOrderResult.getPoint().size() > 1) {
-                revAddress.setText(((AddressItemEntity) mOrderResult.getPoint().get(1)).getAddress());
+                revAddress.setText(mOrderResult.getPoint().get(1).getAddress());
             }
         }
 
@@ -314,10 +313,10 @@ public class OrderConfirmActivity extends BaseMvpAcitivity<OrderConfirmContract.
                         tvTag.setVisibility(View.VISIBLE);
                         tvPriceOld.setVisibility(View.VISIBLE);
 
-                        String price = String.format("￥%s", chooseEntity.getNew_money());
-                        String price2 = String.format("￥%s", chooseEntity.getOld_money());
-                        tvPrice.setText(price);
-                        tvPriceOld.setText(price2);
+                        String newPrice = String.format("￥%s", chooseEntity.getNew_money());
+                        String oldPrice = String.format("￥%s", chooseEntity.getOld_money());
+                        tvPrice.setText(newPrice);
+                        tvPriceOld.setText(oldPrice);
                         tvPrice.setTextColor(ContextCompat.getColor(mActivity, R.color.color_eb5538));
                         tvPriceOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                         tvVouchers.setText(String.format("-￥%s", chooseEntity.getCoupon_money()));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.lm.component_base.widget.CustomPopWindow;
 import com.solnodor.user.R;
+import com.solnodor.user.configmodel.ConfigModel;
 
 public class PaymentPopup {
 
@@ -26,7 +27,7 @@ public class PaymentPopup {
      * payType codes differ from setCheck's codes: setCheck(1) gives 3 (balance), setCheck(2) gives
      * 1 (WeChat), setCheck(3) gives 2 (Alipay).
      */
-    private int payType = 3;//1、微信支付，2、阿里支付 3、余额支付
+    private int payType = ConfigModel.PAY_TYPE_BALANCE;//1、微信支付，2、阿里支付 3、余额支付
     private String balance;
     private TextView balancePayStatusTxv;
     private TextView tv_pay_disabled;
@@ -86,7 +87,7 @@ public class PaymentPopup {
      */
     private boolean isBalancePaySelect() {
         // 3 is the balance code in payType, which is setCheck(1), not setCheck(3).
-        return payType == 3;
+        return payType == ConfigModel.PAY_TYPE_BALANCE;
     }
 
     /**
@@ -115,10 +116,10 @@ public class PaymentPopup {
      * 初始化
      *
      * @param context
-     * @param mLayoutPopup
+     * @param anchorView
      * @param money        支付金额
      */
-    public void init(final Context context, View mLayoutPopup, String money, PaymentPopCall popCall) {
+    public void init(final Context context, View anchorView, String money, PaymentPopCall popCall) {
         View popupView = LayoutInflater.from(context).inflate(R.layout.popup_payment, null);
         ImageView iv_close = popupView.findViewById(R.id.iv_close);
 
@@ -135,11 +136,11 @@ public class PaymentPopup {
         TextView tv_balance = popupView.findViewById(R.id.tv_balance);
 
         tv_money.setText("￥" + money);
-        String str = "可用余额<font color='#FF6317'>" + balance + "</font>元";
-        if (Build.VERSION.SDK_INT>=24) {
-            tv_balance.setText(Html.fromHtml(str,Html.FROM_HTML_MODE_LEGACY));
+        String balanceHtml = "可用余额<font color='#FF6317'>" + balance + "</font>元";
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N) {
+            tv_balance.setText(Html.fromHtml(balanceHtml,Html.FROM_HTML_MODE_LEGACY));
         }else{
-            tv_balance.setText(Html.fromHtml(str));
+            tv_balance.setText(Html.fromHtml(balanceHtml));
         }
 
 
@@ -212,7 +213,7 @@ public class PaymentPopup {
                 .setAnimationStyle(R.style.pop_center_anim).size(WindowManager.LayoutParams.MATCH_PARENT
                         , WindowManager.LayoutParams.WRAP_CONTENT)//显示大小
                 .create()
-                .showAtLocation(mLayoutPopup, Gravity.BOTTOM, 0, 0);
+                .showAtLocation(anchorView, Gravity.BOTTOM, 0, 0);
         // Set after the popup is shown, so later setCanBalance calls update the views directly.
         isInited = true;
 
@@ -229,19 +230,19 @@ public class PaymentPopup {
                 cbBalance.setChecked(true);
                 cbWx.setChecked(false);
                 cbAli.setChecked(false);
-                payType = 3;
+                payType = ConfigModel.PAY_TYPE_BALANCE;
                 break;
             case 2:
                 cbBalance.setChecked(false);
                 cbWx.setChecked(true);
                 cbAli.setChecked(false);
-                payType = 1;
+                payType = ConfigModel.PAY_TYPE_WX;
                 break;
             case 3:
                 cbBalance.setChecked(false);
                 cbWx.setChecked(false);
                 cbAli.setChecked(true);
-                payType = 2;
+                payType = ConfigModel.PAY_TYPE_ALI;
                 break;
             default:
                 break;

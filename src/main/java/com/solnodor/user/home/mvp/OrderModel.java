@@ -17,7 +17,6 @@ import com.solnodor.user.home.entity.VouchersChooseEntity;
 import com.solnodor.user.pay.PaymentEntity;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.List;
 
@@ -57,7 +56,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void getAppointCarType(String city,
@@ -76,7 +75,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void getCarTypeDetail(String carId,
@@ -90,7 +89,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void order(OrderRequest orderRequest,
@@ -106,7 +105,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void getExtraNeedList(SimpleCallBack<List<OrderExtraNeedEntity>> callBack) {
@@ -118,21 +117,21 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
-    public void addExtraNeed(String tempId, String hashIts, SimpleCallBack<OrderAddExtraNeedEntity> callBack) {
+    public void addExtraNeed(String tempId, String demandIds, SimpleCallBack<OrderAddExtraNeedEntity> callBack) {
         String data = "";
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("access_token", MyYhdApp.model.getAccess_token());
             jsonObject.put("temporary_id", tempId);
-            jsonObject.put("demand", hashIts);
+            jsonObject.put("demand", demandIds);
             data = MyApi.getInstance().generateMessage("Order", "1006", jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void getPriceDetail(String tempId, SimpleCallBack<PriceDetailEntity> callBack) {
@@ -145,14 +144,14 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     /**
      * Same response type as getPriceDetail but keyed by order_sn with code 1015, for an order that
      * already exists instead of a temporary one.
      */
-    public void getPriceDetail2(String order_sn, SimpleCallBack<PriceDetailEntity> callBack) {
+    public void getOrderPriceDetail(String order_sn, SimpleCallBack<PriceDetailEntity> callBack) {
         String data = "";
         try {
             JSONObject jsonObject = new JSONObject();
@@ -162,11 +161,11 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     /**
-     * coupon_id is sent even when null; org.json's put with a null value removes the key, so the
+     * coupon_id is put even when null; org.json's put with a null value removes the key, so the
      * field is then simply absent.
      */
     public void confirmOrders(String tempId, String one_mouthful_price, String coupon_id, String contact_man,
@@ -188,7 +187,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void payment(String order_sn, int pay_type, SimpleCallBack<PaymentEntity> callBack) {
@@ -202,19 +201,19 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     /**
-     * The city argument is sent under the key "type", not "city"; callers pass whatever value the
-     * server expects for that key.
+     * type is the voucher list the server answers with: the home popup asks for "1", the voucher
+     * centre for "2".
      */
-    public void vouchersCenter(String city, int page, int page_size, SimpleCallBack<List<VouchersCenterEntity>> callBack) {
+    public void vouchersCenter(String type, int page, int page_size, SimpleCallBack<List<VouchersCenterEntity>> callBack) {
         String data = "";
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("access_token", MyYhdApp.model.getAccess_token());
-            jsonObject.put("type", city);
+            jsonObject.put("type", type);
             jsonObject.put("page", page);
             jsonObject.put("page_size", page_size);
             // Voucher calls use the "Member" module, unlike the "Order" module used by the rest of
@@ -223,7 +222,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     /**
@@ -239,7 +238,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void vouchersCanUse(String temporary_id, SimpleCallBack<List<VouchersCenterEntity>> callBack) {
@@ -252,7 +251,7 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 
     public void chooseVouchers(String temporary_id, String coupon_id, SimpleCallBack<VouchersChooseEntity> callBack) {
@@ -266,6 +265,6 @@ public class OrderModel {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ((PostRequest) EasyHttp.post("/").upJson(data)).execute(callBack);
+        EasyHttp.post("/").upJson(data).execute(callBack);
     }
 }

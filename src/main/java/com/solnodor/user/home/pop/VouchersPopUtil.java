@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,7 +25,7 @@ import java.util.List;
  * passed to init.
  */
 public class VouchersPopUtil {
-    public static VouchersPopUtil upLevelPopUtil;
+    public static VouchersPopUtil instance;
     private CustomPopWindow popWindow;
     List<VouchersCenterEntity> list;
 
@@ -35,17 +36,17 @@ public class VouchersPopUtil {
      * Lazy creation without synchronization, so it assumes calls come only from the main thread.
      */
     public static VouchersPopUtil getInstance() {
-        if (upLevelPopUtil == null) {
-            upLevelPopUtil = new VouchersPopUtil();
+        if (instance == null) {
+            instance = new VouchersPopUtil();
         }
-        return upLevelPopUtil;
+        return instance;
     }
 
     /**
      * The popup is shown only when the user is logged in and the server returns at least one
      * voucher; otherwise nothing is displayed.
      */
-    public void init(Context context, View mLayoutPopup) {
+    public void init(Context context, View anchorView) {
 
         View contentView = LayoutInflater.from(context).inflate(R.layout.pop_vouchers, null);
 
@@ -91,12 +92,11 @@ public class VouchersPopUtil {
             @Override
             public void onSuccess(List<VouchersCenterEntity> list) {
                 VouchersPopUtil.this.list=list;
-                VouchersPopAdapter udLevelEntityAdapter = new VouchersPopAdapter(list);
-                rl_vouchers.setAdapter(udLevelEntityAdapter);
+                rl_vouchers.setAdapter(new VouchersPopAdapter(list));
                 if (list.size() > 0) {
                     // Posting to the anchor view delays showing until it is attached;
                     // showAtLocation needs an attached window token.
-                    mLayoutPopup.post(new Runnable() {
+                    anchorView.post(new Runnable() {
                         @Override
                         public void run() {
                             popWindow = new CustomPopWindow.PopupWindowBuilder(context)
@@ -104,9 +104,9 @@ public class VouchersPopUtil {
                                     .enableBackgroundDark(true)
                                     .setBgDarkAlpha(0.3f)
                                     .setAnimationStyle(R.style.pop_bottom_anim)
-                                    .size(-1, -1)
+                                    .size(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                                     .create()
-                                    .showAtLocation(mLayoutPopup, Gravity.CENTER, 0, 0);
+                                    .showAtLocation(anchorView, Gravity.CENTER, 0, 0);
                         }
                     });
                 }
