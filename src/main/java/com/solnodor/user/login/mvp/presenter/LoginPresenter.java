@@ -100,18 +100,18 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
             }
 
             @Override
-            public void onComplete(SHARE_MEDIA shareMedia, int i, Map<String, String> map) {
-                if (i == 0) {
+            public void onComplete(SHARE_MEDIA shareMedia, int action, Map<String, String> map) {
+                if (action == 0) {
                     String token = map.get("access_token");
                     String openid = map.get("openid");
                     LoginModel.getInstance().loginWX(token, openid, new SimpleCallBack<LoginEntity>() {
                         @Override
-                        public void onSuccess(LoginEntity m) {
-                            MyYhdApp.model.setAccess_token(m.getAccess_token());
-                            MyYhdApp.model.setUid(String.valueOf(m.getUser_id()));
-                            MyYhdApp.model.setSetPass(m.getSet_pwd() == 0);
-                            MyYhdApp.model.setBandMobile(m.getBand_mobile() == 0);
-                            mView.setData(m);
+                        public void onSuccess(LoginEntity loginEntity) {
+                            MyYhdApp.model.setAccess_token(loginEntity.getAccess_token());
+                            MyYhdApp.model.setUid(String.valueOf(loginEntity.getUser_id()));
+                            MyYhdApp.model.setSetPass(loginEntity.getSet_pwd() == 0);
+                            MyYhdApp.model.setBandMobile(loginEntity.getBand_mobile() == 0);
+                            mView.setData(loginEntity);
                         }
                     });
                 } else {
@@ -120,12 +120,12 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
             }
 
             @Override
-            public void onError(SHARE_MEDIA shareMedia, int i, Throwable throwable) {
+            public void onError(SHARE_MEDIA shareMedia, int action, Throwable throwable) {
                 mView.showToast("失败." + throwable.getMessage());
             }
 
             @Override
-            public void onCancel(SHARE_MEDIA shareMedia, int i) {
+            public void onCancel(SHARE_MEDIA shareMedia, int action) {
                 mView.showToast("取消了");
             }
         });
@@ -134,11 +134,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
     public void bindPhone(String mobile, String captcha, String tempUId) {
         LoginModel.getInstance().bindPhoneCode(mobile, captcha, tempUId, new SimpleCallBack<LoginEntity>() {
             @Override
-            public void onSuccess(LoginEntity m) {
-                MyYhdApp.model.setAccess_token(m.getAccess_token());
-                MyYhdApp.model.setUid(String.valueOf(m.getUser_id()));
-                MyYhdApp.model.setSetPass(m.getSet_pwd() == 0);
-                mView.setData(m);
+            public void onSuccess(LoginEntity loginEntity) {
+                MyYhdApp.model.setAccess_token(loginEntity.getAccess_token());
+                MyYhdApp.model.setUid(String.valueOf(loginEntity.getUser_id()));
+                MyYhdApp.model.setSetPass(loginEntity.getSet_pwd() == 0);
+                mView.setData(loginEntity);
             }
 
             @Override
