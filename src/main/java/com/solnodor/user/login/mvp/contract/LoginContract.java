@@ -14,7 +14,7 @@ public interface LoginContract extends BaseContract {
     }
 
     interface LoginPresenter extends BaseContract.BasePresenter<LoginView> {
-        void getCode(String phone, int judge, String friendId);
+        void getCode(String phone, int codeType, String friendId);
 
         void login(String phone, String code, String password, String friendId);
 
@@ -35,7 +35,7 @@ public interface LoginContract extends BaseContract {
     }
 
     interface ForgetAndModifyPresenter extends BaseContract.BasePresenter<ForgetAndModifyView> {
-        void getCode(String phone, int judge);
+        void getCode(String phone, int codeType);
 
         void verification(String phone, String code);
 

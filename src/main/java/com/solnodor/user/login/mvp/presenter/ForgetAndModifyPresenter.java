@@ -11,8 +11,8 @@ public class ForgetAndModifyPresenter extends BasePresenter<LoginContract.Forget
         implements LoginContract.ForgetAndModifyPresenter {
 
     @Override
-    public void getCode(String phone, int type) {
-        ConfigModel.getInstance().getCode(phone, type, "", new SimpleCallBack<Object>() {
+    public void getCode(String phone, int codeType) {
+        ConfigModel.getInstance().getCode(phone, codeType, "", new SimpleCallBack<Object>() {
 
             @Override
             public void onError(ApiException e) {

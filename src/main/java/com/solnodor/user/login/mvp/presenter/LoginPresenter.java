@@ -22,8 +22,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
 
 
     @Override
-    public void getCode(String phone, int judge, String friendId) {
-        ConfigModel.getInstance().getCode(phone, judge, friendId, new SimpleCallBack<Object>() {
+    public void getCode(String phone, int codeType, String friendId) {
+        ConfigModel.getInstance().getCode(phone, codeType, friendId, new SimpleCallBack<Object>() {
 
             @Override
             public void onError(ApiException e) {
