@@ -205,7 +205,7 @@ public class SettingTest {
     /** Password login against the server through the app's model: the LoginEntity or the ApiException. */
     private static Object passwordLogin(AppDriver app, String phone, String password) {
         AtomicReference<Object> out = new AtomicReference<>();
-        LoginModel.getInstance().loginWithCode(phone, "", password, "", new SimpleCallBack<LoginEntity>() {
+        LoginModel.getInstance().login(phone, "", password, "", new SimpleCallBack<LoginEntity>() {
             @Override
             public void onSuccess(LoginEntity entity) {
                 out.set(entity);

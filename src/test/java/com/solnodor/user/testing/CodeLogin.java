@@ -29,7 +29,7 @@ public final class CodeLogin {
             }
         });
         app.waitFor(() -> AppDriver.server().lastCode(phone) != null, 5000);
-        LoginModel.getInstance().loginWithCode(phone, AppDriver.server().lastCode(phone), "", referralCode, new SimpleCallBack<LoginEntity>() {
+        LoginModel.getInstance().login(phone, AppDriver.server().lastCode(phone), "", referralCode, new SimpleCallBack<LoginEntity>() {
             @Override
             public void onSuccess(LoginEntity entity) {
                 MyYhdApp.model.setAccess_token(entity.getAccess_token());

@@ -25,7 +25,7 @@ public class LoginModel {
     /**
      * 登录
      */
-    public void loginWithCode(String mobile, String captcha, String password, String referralCode, SimpleCallBack<LoginEntity> callBack) {
+    public void login(String mobile, String captcha, String password, String referralCode, SimpleCallBack<LoginEntity> callBack) {
         String s = "";
         String methodId = "";
         if (!TextUtils.isEmpty(captcha)) {

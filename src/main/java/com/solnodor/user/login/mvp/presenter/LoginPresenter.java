@@ -46,7 +46,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
 
     @Override
     public void login(String phone, String code, String password, String friendId) {
-        LoginModel.getInstance().loginWithCode(phone, code, password, friendId, new SimpleCallBack<LoginEntity>() {
+        LoginModel.getInstance().login(phone, code, password, friendId, new SimpleCallBack<LoginEntity>() {
             @Override
             public void onError(ApiException e) {
                 if (!TextUtils.isEmpty(code)) {
