@@ -72,18 +72,18 @@ public class LoginModel {
      * 忘记密码/修改密码  第一步
      */
     public void forgetVerification(String mobile, String captcha, SimpleCallBack<Object> callBack) {
-        String s2 = "";
+        String s = "";
         try {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("access_token", MyYhdApp.model.getAccess_token());
             jsonObject.put("mobile", mobile);
             jsonObject.put("captcha", captcha);
-            s2 = MyApi.getInstance().generateMessage("Member", "1003", jsonObject);
+            s = MyApi.getInstance().generateMessage("Member", "1003", jsonObject);
         } catch (Exception e) {
             e.printStackTrace();
         }
         EasyHttp.post("/")
-                .upJson(s2)
+                .upJson(s)
                 .execute(callBack);
     }
 
