@@ -17,13 +17,13 @@ import org.json.JSONObject;
  * expected from one thread.
  */
 public class WalletModel {
-    private static WalletModel mineModel;
+    private static WalletModel mWalletModel;
 
     public static WalletModel getInstance() {
-        if (mineModel == null) {
-            mineModel = new WalletModel();
+        if (mWalletModel == null) {
+            mWalletModel = new WalletModel();
         }
-        return mineModel;
+        return mWalletModel;
     }
 
     /**
