@@ -96,8 +96,8 @@ public class WalletRechargeActivity extends BaseMvpAcitivity<WalletRechargeContr
         // The two boxes act like radio buttons. Checking Alipay means not WeChat, and unchecking
         // it means WeChat. setChecked only fires a listener when the state changes, so the calls
         // inside choiceMode settle without looping.
-        cbAli.setOnCheckedChangeListener((compoundButton, b) -> choiceMode(!b));
-        cbWeixin.setOnCheckedChangeListener((compoundButton, b) -> choiceMode(b));
+        cbAli.setOnCheckedChangeListener((compoundButton, isChecked) -> choiceMode(!isChecked));
+        cbWeixin.setOnCheckedChangeListener((compoundButton, isChecked) -> choiceMode(isChecked));
     }
 
 
