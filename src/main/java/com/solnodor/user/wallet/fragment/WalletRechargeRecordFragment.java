@@ -58,8 +58,8 @@ public class WalletRechargeRecordFragment extends BaseMvpListFragment2<WalletRec
     private View getEmptyView() {
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.view_common_recycle_list_empty_msg, null, false);
         // "1" picks the money-list tip; any other id, including null, picks the recharge tip.
-        int tip_empty_index = "1".contentEquals(id) ? R.string.empty_money_list_text_tips : R.string.empty_money_charge_text_tips;
-        ((TextView) view.findViewById(R.id.emptyText)).setText(getString(tip_empty_index));
+        int emptyTipResId = "1".contentEquals(id) ? R.string.empty_money_list_text_tips : R.string.empty_money_charge_text_tips;
+        ((TextView) view.findViewById(R.id.emptyText)).setText(getString(emptyTipResId));
         return view;
     }
 
@@ -119,12 +119,12 @@ public class WalletRechargeRecordFragment extends BaseMvpListFragment2<WalletRec
      * Creates the fragment with its record type stored under "id", which processLogic reads back.
      */
     public static WalletRechargeRecordFragment getInstance(String id) {
-        WalletRechargeRecordFragment detailFragment = new WalletRechargeRecordFragment();
+        WalletRechargeRecordFragment fragment = new WalletRechargeRecordFragment();
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("id", id);
 
-        detailFragment.setArguments(bundle);
-        return detailFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 }
