@@ -81,8 +81,7 @@ public class WalletRechargeRecordActivity extends BaseMvpAcitivity {
         }
 
         //加载adapter
-        BaseFragmentAdapter mBaseFragmentAdapter = new BaseFragmentAdapter(getSupportFragmentManager(), fragments, list);
-        viewPager.setAdapter(mBaseFragmentAdapter);
+        viewPager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(), fragments, list));
         // Limit 2 keeps both tabs alive, so switching tabs does not rebuild a fragment or reload
         // its data.
         viewPager.setOffscreenPageLimit(2);
