@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.lm.component_base.base.mvp.BaseMvpAcitivity;
 import com.solnodor.user.R;
+import com.solnodor.user.configmodel.ConfigModel;
 import com.solnodor.user.login.mvp.contract.LoginContract;
 import com.solnodor.user.login.mvp.presenter.ForgetAndModifyPresenter;
 import com.solnodor.user.login.util.CountDownUtil;
@@ -101,7 +102,7 @@ public class ForgotPassActivity extends BaseMvpAcitivity<LoginContract.ForgetAnd
                 // The validated number is stored here and reused later, so editing the phone field
                 // after requesting a code does not change the number sent for verification.
                 this.phone = phone;
-                mPresenter.getCode(phone, 3);
+                mPresenter.getCode(phone, ConfigModel.CODE_TYPE_FORGET_OR_MODIFY);
             } else {
                 showToast("手机号码格式不正确");
             }

@@ -12,6 +12,7 @@ import com.dalimao.corelibrary.VerificationCodeInput;
 import com.lm.component_base.base.mvp.BaseMvpFragment;
 import com.lm.component_base.util.utilcode.util.KeyboardUtils;
 import com.solnodor.user.R;
+import com.solnodor.user.configmodel.ConfigModel;
 import com.solnodor.user.home.MainActivity;
 import com.solnodor.user.login.LoginActivity;
 import com.solnodor.user.login.entity.LoginEntity;
@@ -61,7 +62,7 @@ public class LoginVerificationCode extends BaseMvpFragment<LoginContract.LoginVi
                 tvSendAfter.setEnabled(true);
                 // The resend listener is attached only when the timer ends, so the text cannot be
                 // tapped during the countdown.
-                tvSendAfter.setOnClickListener(view -> mPresenter.getCode(mLoginActivity.getPhone(), 1,""));
+                tvSendAfter.setOnClickListener(view -> mPresenter.getCode(mLoginActivity.getPhone(), ConfigModel.CODE_TYPE_VERIFICATION,""));
             }
         }.start();
 

@@ -47,7 +47,7 @@ public class LoginWithBinderPhone extends BaseMvpFragment<LoginContract.LoginVie
             mLoginActivity.setPhone(etPhone.getText().toString());
             // Type 2 requests a binding code; unlike the login screens, the number format is not
             // checked here.
-            ConfigModel.getInstance().getCode(etPhone.getText().toString(), 2, "", new SimpleCallBack<Object>() {
+            ConfigModel.getInstance().getCode(etPhone.getText().toString(), ConfigModel.CODE_TYPE_BIND_PHONE_NUM, "", new SimpleCallBack<Object>() {
                 @Override
                 public void onSuccess(Object o) {
                     // from = 0 makes LoginVerificationCode call bindPhone instead of login.
