@@ -193,9 +193,9 @@ public class LoginWithPassword extends BaseMvpFragment<LoginContract.LoginView, 
         if (!TextUtils.isEmpty(mLoginActivity.type)) {
             startActivity(new Intent(getContext(), MainActivity.class));
         }
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing main activity is reused and
-        // the ones above it are closed.
-        ARouter.getInstance().build("/goodsLaLa/mainActivity").withFlags(67108864).navigation();
+        // FLAG_ACTIVITY_CLEAR_TOP: an existing main activity is reused and the ones above it are
+        // closed.
+        ARouter.getInstance().build("/goodsLaLa/mainActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
         mLoginActivity.finish();
     }
 }
