@@ -101,7 +101,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.LoginView> imple
 
             @Override
             public void onComplete(SHARE_MEDIA shareMedia, int action, Map<String, String> map) {
-                if (action == 0) {
+                if (action == UMAuthListener.ACTION_AUTHORIZE) {
                     String token = map.get("access_token");
                     String openid = map.get("openid");
                     LoginModel.getInstance().loginWX(token, openid, new SimpleCallBack<LoginEntity>() {
