@@ -54,9 +54,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        // 0 only means WeChat reported success; the order is then checked with the server before
-        // calling it paid.
-        if (baseResp.errCode == 0) {
+        // ERR_OK only means WeChat reported success; the order is then checked with the server
+        // before calling it paid.
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             verification();
         } else {
             onPayFail();
@@ -72,9 +72,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
      */
     private void verification() {
         String orderSn = MyYhdApp.model.getOrderSn();
-        // 1 is passed as the payment-type argument for this check. A failed check reports the
-        // payment as failed.
-        ConfigModel.getInstance().verificationPayResult(orderSn, 1, new SimpleCallBack<VerificationPayResult>() {
+        // PAY_TYPE_WX is passed as the payment-type argument for this check. A failed check reports
+        // the payment as failed.
+        ConfigModel.getInstance().verificationPayResult(orderSn, ConfigModel.PAY_TYPE_WX, new SimpleCallBack<VerificationPayResult>() {
 
             @Override
             public void onSuccess(VerificationPayResult verificationPayResult) {
