@@ -66,8 +66,8 @@ public class LoginWithPassword extends BaseMvpFragment<LoginContract.LoginView, 
     @Override
     protected void initWidget() {
         mLoginActivity = (LoginActivity) getActivity();
-        // Clearing the checkbox's own listeners leaves ll_agreement as the only place that toggles
-        // it.
+        // setOnClickListener(null) makes the box clickable again (the layout turns that off), so a
+        // tap on the box toggles it itself; a tap elsewhere on ll_agreement toggles it in onClick.
         cb.setOnTouchListener(null);
         cb.setOnClickListener(null);
         String usrName = MyYhdApp.model.getUsrName();
