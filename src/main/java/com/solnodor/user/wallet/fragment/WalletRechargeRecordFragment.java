@@ -57,7 +57,7 @@ public class WalletRechargeRecordFragment extends BaseMvpListFragment2<WalletRec
 
     private View getEmptyView() {
         View view = LayoutInflater.from(requireContext()).inflate(R.layout.view_common_recycle_list_empty_msg, null, false);
-        // "1" picks the money-list tip; any other id, including null, picks the recharge tip.
+        // "1" picks the money-list tip; any other id picks the recharge tip (a null id throws).
         int emptyTipResId = "1".contentEquals(id) ? R.string.empty_money_list_text_tips : R.string.empty_money_charge_text_tips;
         ((TextView) view.findViewById(R.id.emptyText)).setText(getString(emptyTipResId));
         return view;
