@@ -45,8 +45,8 @@ public class LoginWithBinderPhone extends BaseMvpFragment<LoginContract.LoginVie
             // The phone is stored before the request so the code screen can show it and resend to
             // it.
             mLoginActivity.setPhone(etPhone.getText().toString());
-            // Type 2 requests a binding code; unlike the login screens, the number format is not
-            // checked here.
+            // CODE_TYPE_BIND_PHONE_NUM requests a binding code; unlike the login screens, the number
+            // format is not checked here.
             ConfigModel.getInstance().getCode(etPhone.getText().toString(), ConfigModel.CODE_TYPE_BIND_PHONE_NUM, "", new SimpleCallBack<Object>() {
                 @Override
                 public void onSuccess(Object o) {
