@@ -66,8 +66,8 @@ public class LoginWithPassword extends BaseMvpFragment<LoginContract.LoginView, 
     @Override
     protected void initWidget() {
         mLoginActivity = (LoginActivity) getActivity();
-        // Clearing the checkbox's own listeners leaves ll_agreement as the only place that toggles
-        // it.
+        // setOnClickListener(null) makes the box clickable again (the layout turns that off), so a
+        // tap on the box toggles it itself; a tap elsewhere on ll_agreement toggles it in onClick.
         cb.setOnTouchListener(null);
         cb.setOnClickListener(null);
         String usrName = MyYhdApp.model.getUsrName();
@@ -193,9 +193,9 @@ public class LoginWithPassword extends BaseMvpFragment<LoginContract.LoginView, 
         if (!TextUtils.isEmpty(mLoginActivity.type)) {
             startActivity(new Intent(getContext(), MainActivity.class));
         }
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so an existing main activity is reused and
-        // the ones above it are closed.
-        ARouter.getInstance().build("/goodsLaLa/mainActivity").withFlags(67108864).navigation();
+        // FLAG_ACTIVITY_CLEAR_TOP: an existing main activity is reused and the ones above it are
+        // closed.
+        ARouter.getInstance().build("/goodsLaLa/mainActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
         mLoginActivity.finish();
     }
 }
