@@ -17,7 +17,6 @@ import com.zhouyou.http.callback.CallClazzProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
@@ -74,8 +73,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -92,8 +91,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -114,8 +113,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -130,8 +129,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -146,8 +145,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -164,8 +163,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(new SimpleCallBack<List<CityEntity>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -193,8 +192,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -210,8 +209,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-      return  ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+      return  EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -230,8 +229,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        return  ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        return  EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -248,8 +247,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
 
     }

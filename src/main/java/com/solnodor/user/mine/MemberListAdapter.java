@@ -1,7 +1,5 @@
 package com.solnodor.user.mine;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lm.component_base.helper.ImageLoaderHelper;
@@ -23,7 +21,7 @@ public class MemberListAdapter extends BaseQuickAdapter<MemberEntity, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, MemberEntity item) {
         //用户头像
-        ImageLoaderHelper.getInstance().load2(helper.itemView.getContext(), item.getFullAvatar(), (ImageView) helper.getView(R.id.iv_user_head), R.drawable.profile_icon_head);
+        ImageLoaderHelper.getInstance().load2(helper.itemView.getContext(), item.getFullAvatar(), helper.getView(R.id.iv_user_head), R.drawable.profile_icon_head);
         helper.setText(R.id.nick_name_txv, item.getNick_name())
                 .setText(R.id.phone_num_txv, item.getMaskMobile())
                 .setText(R.id.reg_time_txv, item.getRegDate())
