@@ -19,6 +19,7 @@ import com.lm.component_base.util.utilcode.util.StringUtils;
 import com.lm.component_base.widget.CircleImageView.CircleImageView;
 import com.lm.component_base.widget.CustomPopWindow;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solnodor.user.R;
 import com.solnodor.user.mine.entity.MineEntity;
@@ -86,7 +87,7 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
     protected void initWidget() {
         // Only action 2 closes the screen; other title bar actions are ignored.
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
@@ -216,7 +217,7 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
             switch (i) {
                 // 188 is the request code the picker result arrives with; any other code or a
                 // non-OK result is ignored.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // onResult Callback
                     selectList = PictureSelector.obtainSelectorList(intent);
                     // Uploads the compressed file of the first pick only, then clears the picker

@@ -60,7 +60,7 @@ public class MineInfoActivity extends BaseMvpAcitivity<MineInfoContract.View, Mi
             tvId.setText(bundle.getString("id"));
         }
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

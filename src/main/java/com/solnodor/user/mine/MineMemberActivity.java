@@ -112,7 +112,7 @@ public class MineMemberActivity extends BaseMvpAcitivity<MineMemberContract.View
             }
         });
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

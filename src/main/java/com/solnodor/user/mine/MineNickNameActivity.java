@@ -57,7 +57,7 @@ public class MineNickNameActivity extends BaseMvpAcitivity<MineNickNameContract.
             tvNickname.setText(bundle.getString("name"));
         }
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

@@ -72,9 +72,9 @@ public class NoticeActivity extends BaseMvpListActivity2<NoticeContract.NoticeVi
 
         // action 2 closes the screen, action 4 asks to mark all notices as read
         titleBar.setListener((v, action, name) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
-            } else if (action == 4) {
+            } else if (action == CommonTitleBar.ACTION_RIGHT_BUTTON) {
                 // The later setCancelable(true) overrides the earlier false, so back dismisses the
                 // dialog while outside touches still do not.
                 new DefaultAlertDialog(NoticeActivity.this).builder()

@@ -64,7 +64,7 @@ public class ServiceActivity extends BaseMvpAcitivity {
     protected void initWidget() {
         // Title bar action 2 is the one handled here, and it closes the screen.
         titleBar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });

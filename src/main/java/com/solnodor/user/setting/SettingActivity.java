@@ -73,7 +73,7 @@ public class SettingActivity extends BaseMvpAcitivity {
     protected void initWidget() {
         appVersionTv.setText("1.1.0");
         titleBar.setListener((view, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
