@@ -196,7 +196,7 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
                                         Uri uri = Uri.fromParts("package", getPackageName(), null);
                                         intent.setData(uri);
                                         startActivity(intent);
-                                    } catch (Exception localException) {
+                                    } catch (Exception e) {
                                     }
                                 } else {
                                     action.run();
@@ -210,16 +210,16 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 结果回调
-        if (i1 == RESULT_OK) {
-            switch (i) {
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
                 // 188 is the request code the picker result arrives with; any other code or a
                 // non-OK result is ignored.
                 case PictureConfig.CHOOSE_REQUEST:
                     // onResult Callback
-                    selectList = PictureSelector.obtainSelectorList(intent);
+                    selectList = PictureSelector.obtainSelectorList(data);
                     // Uploads the compressed file of the first pick only, then clears the picker
                     // cache.
                     mPresenter.uploadIcon(selectList.get(0).getCompressPath());
