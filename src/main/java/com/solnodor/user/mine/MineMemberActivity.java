@@ -59,7 +59,7 @@ public class MineMemberActivity extends BaseMvpAcitivity<MineMemberContract.View
     protected int page = 1;
     protected int pageSize = 30;
     protected boolean isRefresh = true;
-    protected int setPreLoadNumber = 3;
+    protected int preLoadNumber = 3;
     protected int mCurrentCounter = 0;
     protected int mTotalCounter = 0;
 
@@ -184,7 +184,7 @@ public class MineMemberActivity extends BaseMvpAcitivity<MineMemberContract.View
         if (adapter != null && rlvMembers != null) {
             adapter.setOnLoadMoreListener(this, rlvMembers);
             // Asks for the next page when 3 rows are left before the end.
-            adapter.setPreLoadNumber(setPreLoadNumber);
+            adapter.setPreLoadNumber(preLoadNumber);
             mCurrentCounter = adapter.getData().size();
         }
     }
