@@ -86,8 +86,8 @@ public class SettingActivity extends BaseMvpAcitivity {
         cbSetSound.setChecked(MyYhdApp.getModel().getPushVoice());
         RxCompoundButton.checkedChanges(cbSetSound).compose(bindToLife()).subscribe(new Consumer<Boolean>() {
             @Override
-            public void accept(Boolean aBoolean) throws Exception {
-                MyYhdApp.getModel().setPushVoice(aBoolean);
+            public void accept(Boolean checked) throws Exception {
+                MyYhdApp.getModel().setPushVoice(checked);
             }
         });
         RxView.clicks(llSetPsw)
