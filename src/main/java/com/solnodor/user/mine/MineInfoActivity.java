@@ -81,7 +81,7 @@ public class MineInfoActivity extends BaseMvpAcitivity<MineInfoContract.View, Mi
     }
 
     @Override
-    public void submitSuccess(String authent) {
+    public void submitSuccess(String realName) {
         showToast("实名信息保存成功");
         finish();
     }

@@ -78,7 +78,7 @@ public class MineNickNameActivity extends BaseMvpAcitivity<MineNickNameContract.
     }
 
     @Override
-    public void submitSuccess(String authent) {
+    public void submitSuccess(String nickName) {
         showToast("修改成功");
         // Closes on success; the profile screen was finished when this opened, so it isn't shown
         // again here.
