@@ -193,8 +193,7 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
                                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                         // Points the settings screen at this app's own details
                                         // page, where permissions can be granted by hand.
-                                        Uri uri = Uri.fromParts("package", getPackageName(), null);
-                                        intent.setData(uri);
+                                        intent.setData(Uri.fromParts("package", getPackageName(), null));
                                         startActivity(intent);
                                     } catch (Exception e) {
                                     }

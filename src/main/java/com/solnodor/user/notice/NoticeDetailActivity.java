@@ -45,8 +45,7 @@ public class NoticeDetailActivity extends BaseMvpAcitivity{
     protected void processLogic() {
         // The id comes from the "notice_id" extra put by NoticeActivity; with no extra it is null
         // and is sent as is.
-        String notice_id = getIntent().getStringExtra("notice_id");
-        NoticeModel.getInstance().getNoticeDetail(notice_id, new SimpleCallBack<NoticeDetailEntity>() {
+        NoticeModel.getInstance().getNoticeDetail(getIntent().getStringExtra("notice_id"), new SimpleCallBack<NoticeDetailEntity>() {
             @Override
             public void onSuccess(NoticeDetailEntity noticeDetailEntity) {
                 // Only success is handled; on failure the fields keep their layout defaults.
