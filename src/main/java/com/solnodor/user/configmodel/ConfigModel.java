@@ -102,8 +102,8 @@ public class ConfigModel {
         String requestBodyContent = "";
         try {
             JSONObject jsonObject = new JSONObject();
-            // Reads the token from MyYhdApp.model without a null check; calling this before login
-            // fails here and is swallowed by the catch, which sends an empty body.
+            // Reads the token from MyYhdApp.model; before login it is null, and a null value
+            // leaves access_token out of the message.
             jsonObject.put("access_token", MyYhdApp.model.getAccess_token());
             jsonObject.put("order_sn",order_sn);
             jsonObject.put("pay_type",payType);

@@ -26,7 +26,7 @@ public class NoticeAdapter extends BaseQuickAdapter<NoticeEntity, BaseViewHolder
         } else {
             helper.setImageResource(R.id.iv_avatar, R.drawable.message_icon_new_02);
         }
-        // The badge is hidden when reader_status is 0 and shown for any other value.
+        // The badge is shown when reader_status is 0 (unread) and hidden for any other value.
         helper.setGone(R.id.tv_message_num, item.getReader_status() == 0 ? true : false);
     }
 }
