@@ -17,7 +17,6 @@ import com.zhouyou.http.callback.CallClazzProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
@@ -74,8 +73,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -92,8 +91,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -103,8 +102,8 @@ public class ConfigModel {
         String requestBodyContent = "";
         try {
             JSONObject jsonObject = new JSONObject();
-            // Reads the token from MyYhdApp.model without a null check; calling this before login
-            // fails here and is swallowed by the catch, which sends an empty body.
+            // Reads the token from MyYhdApp.model; before login it is null, and a null value
+            // leaves access_token out of the message.
             jsonObject.put("access_token", MyYhdApp.model.getAccess_token());
             jsonObject.put("order_sn",order_sn);
             jsonObject.put("pay_type",payType);
@@ -114,8 +113,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -130,8 +129,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -146,8 +145,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -164,8 +163,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(new SimpleCallBack<List<CityEntity>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -193,8 +192,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -210,8 +209,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-      return  ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+      return  EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -230,8 +229,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        return  ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        return  EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
     }
 
@@ -248,8 +247,8 @@ public class ConfigModel {
             e.printStackTrace();
         }
 
-        ((PostRequest) EasyHttp.post("/")
-                .upJson(requestBodyContent))
+        EasyHttp.post("/")
+                .upJson(requestBodyContent)
                 .execute(callBack);
 
     }

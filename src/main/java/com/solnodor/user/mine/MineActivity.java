@@ -19,6 +19,7 @@ import com.lm.component_base.util.utilcode.util.StringUtils;
 import com.lm.component_base.widget.CircleImageView.CircleImageView;
 import com.lm.component_base.widget.CustomPopWindow;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solnodor.user.R;
 import com.solnodor.user.mine.entity.MineEntity;
@@ -86,7 +87,7 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
     protected void initWidget() {
         // Only action 2 closes the screen; other title bar actions are ignored.
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
@@ -192,10 +193,9 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
                                         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                         // Points the settings screen at this app's own details
                                         // page, where permissions can be granted by hand.
-                                        Uri uri = Uri.fromParts("package", getPackageName(), null);
-                                        intent.setData(uri);
+                                        intent.setData(Uri.fromParts("package", getPackageName(), null));
                                         startActivity(intent);
-                                    } catch (Exception localException) {
+                                    } catch (Exception e) {
                                     }
                                 } else {
                                     action.run();
@@ -209,16 +209,16 @@ public class MineActivity extends BaseMvpAcitivity<MineContract.View, MineContra
     }
 
     @Override
-    protected void onActivityResult(int i, int i1, Intent intent) {
-        super.onActivityResult(i, i1, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // 结果回调
-        if (i1 == RESULT_OK) {
-            switch (i) {
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
                 // 188 is the request code the picker result arrives with; any other code or a
                 // non-OK result is ignored.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // onResult Callback
-                    selectList = PictureSelector.obtainSelectorList(intent);
+                    selectList = PictureSelector.obtainSelectorList(data);
                     // Uploads the compressed file of the first pick only, then clears the picker
                     // cache.
                     mPresenter.uploadIcon(selectList.get(0).getCompressPath());

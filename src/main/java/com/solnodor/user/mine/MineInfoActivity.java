@@ -60,7 +60,7 @@ public class MineInfoActivity extends BaseMvpAcitivity<MineInfoContract.View, Mi
             tvId.setText(bundle.getString("id"));
         }
         titleBar.setListener((v, action, extra) -> {
-            if (action == 2) {
+            if (action == CommonTitleBar.ACTION_LEFT_BUTTON) {
                 finish();
             }
         });
@@ -81,7 +81,7 @@ public class MineInfoActivity extends BaseMvpAcitivity<MineInfoContract.View, Mi
     }
 
     @Override
-    public void submitSuccess(String authent) {
+    public void submitSuccess(String realName) {
         showToast("实名信息保存成功");
         finish();
     }
