@@ -21,7 +21,7 @@ import com.solnodor.user.carorder.widget.CarOrderBuyInfoView;
 
 /**
  * Binds the car order buy-info layout, whose root must be a CarOrderBuyInfoView; bind() fails
- * unless every one of the 30 child IDs below resolves.
+ * unless every one of the 29 child IDs below resolves.
  */
 public final class CarOrderBuyInfoLayoutBinding implements ViewBinding {
 

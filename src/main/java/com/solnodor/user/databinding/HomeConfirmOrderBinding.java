@@ -432,7 +432,7 @@ public final class HomeConfirmOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      // Every id was found by this point, so all 35 views are non-null. The cast fails with a
+      // Every id was found by this point, so all 34 views are non-null. The cast fails with a
       // ClassCastException if the layout's root is not a LinearLayout.
       return new HomeConfirmOrderBinding((LinearLayout) rootView, carImgImv, carNameTxv, cbOk,
           etHouseNum, etInputMark, fixPriceCkBox, fixedPriceRoot, fixedPriceTxv, llPrice,

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.solnodor.user.R;
 
 /**
- * Holds the fifteen views of login_fragment_with_phone_code under a RelativeLayout root; any
+ * Holds the fourteen views of login_fragment_with_phone_code under a RelativeLayout root; any
  * single missing view makes bind throw.
  */
 public final class LoginFragmentWithPhoneCodeBinding implements ViewBinding {
