@@ -116,7 +116,7 @@ public final class ActivityForgotPassBinding implements ViewBinding {
     // Inflating with attachToParent false still lets the parent supply layout params for the root,
     // while the add happens separately below.
     View root = inflater.inflate(R.layout.activity_forgot_pass, parent, false);
-    // A null parent with attachToParent true fails here on addView, so the two-argument call
+    // A null parent with attachToParent true fails here on addView, so the one-argument inflate
     // passes null together with false.
     if (attachToParent) {
       parent.addView(root);

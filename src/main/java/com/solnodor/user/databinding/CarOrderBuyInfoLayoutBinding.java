@@ -185,8 +185,7 @@ public final class CarOrderBuyInfoLayoutBinding implements ViewBinding {
     }
 
     /**
-     * Inflates with no parent, so the root's layout params from the XML are not applied until it
-     * is added somewhere.
+     * Inflates with no parent, so the root's layout params from the XML are not applied.
      */
     @NonNull
     public static CarOrderBuyInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {

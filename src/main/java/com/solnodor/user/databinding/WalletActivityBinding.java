@@ -57,8 +57,7 @@ public final class WalletActivityBinding implements ViewBinding {
 
     @NonNull
     public static WalletActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        // Without a parent the root's layout params from the XML are not applied until a caller
-        // adds it to a container.
+        // Without a parent the root's layout params from the XML are not applied.
         return inflate(inflater, null, false);
     }
 
@@ -81,7 +80,7 @@ public final class WalletActivityBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then names it.
         int id;
         missingId: {
-            // Views are checked in declaration order, and the loop stops at the first absence, so
+            // Views are checked in declaration order, and the block stops at the first absence, so
             // later missing views go unreported until that one is fixed.
             id = R.id.ll_money_details;
             LinearLayout llMoneyDetails = ViewBindings.findChildViewById(rootView, id);
