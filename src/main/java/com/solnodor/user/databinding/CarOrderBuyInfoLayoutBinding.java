@@ -21,7 +21,7 @@ import com.solnodor.user.carorder.widget.CarOrderBuyInfoView;
 
 /**
  * Binds the car order buy-info layout, whose root must be a CarOrderBuyInfoView; bind() fails
- * unless every one of the 30 child IDs below resolves.
+ * unless every one of the 29 child IDs below resolves.
  */
 public final class CarOrderBuyInfoLayoutBinding implements ViewBinding {
 
@@ -185,8 +185,7 @@ public final class CarOrderBuyInfoLayoutBinding implements ViewBinding {
     }
 
     /**
-     * Inflates with no parent, so the root's layout params from the XML are not applied until it
-     * is added somewhere.
+     * Inflates with no parent, so the root's layout params from the XML are not applied.
      */
     @NonNull
     public static CarOrderBuyInfoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
