@@ -1,5 +1,6 @@
 package com.solnodor.user.login.fragment;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -145,8 +146,8 @@ public class LoginWithVerificationFragment extends BaseMvpFragment<LoginContract
             mLoginActivity.addFragment(new LoginWithBinderPhone());
             return;
         }
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, as in password login.
-        ARouter.getInstance().build("/goodsLaLa/mainActivity").withFlags(67108864).navigation();
+        // As in password login: an existing main activity is reused and the ones above it are closed.
+        ARouter.getInstance().build("/goodsLaLa/mainActivity").withFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).navigation();
         mLoginActivity.finish();
     }
 
